@@ -1,0 +1,8 @@
+package com.valviren.dieting.helpers;
+
+/**
+ * Notifies that the theme changed, passing it as an int.
+ */
+public interface ThemeListener {
+    void themeChanged(int theme);
+}

@@ -1,0 +1,7 @@
+package com.valviren.dieting.notification;
+
+/**
+ * Has no members, and shares its simple name with android.app.NotificationManager.
+ */
+public class NotificationManager {
+}
