@@ -154,7 +154,7 @@ public class AlloverRecipeActivity extends AppCompatActivity implements AllRecip
         });
 
         // Move the result window to the next page and fetch it
-        findViewById(R.id.load_more).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.load_more).setOnClickListener((View.OnClickListener) loadMoreView -> {
             // Picks the next result window. getMap reads these strings back in the query, filter
             // and default branches, while the meal-type branch always asks for 0 to 60.
             if (mFrom.equals("40")) {

@@ -35,7 +35,7 @@ public class Asy_Ads extends AsyncTask<String, String, String> {
         try {
             // If the request fails, result stays null; the JSONObject constructor below then
             // throws, and the task returns "0".
-            result = JSONParser.okhttpGET("https://api.airtable.com/v0/YOUR_BASE_ID/Ads?api_key=YOUR_API_KEY");
+            result = JSONParser.okhttpGET(com.valviren.dieting.api.ApiConstants.BASEURL + "v0/YOUR_BASE_ID/Ads?api_key=YOUR_API_KEY");
         } catch (Exception e) {
             Log.e("sdfdvgsdgf",""+e.toString());
             e.printStackTrace();

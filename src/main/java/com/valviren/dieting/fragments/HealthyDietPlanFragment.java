@@ -280,7 +280,7 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
      * "vegan&health=vegetarian".
      */
     private String getHealth(int index) {
-        List<String> savedAllergiesList = Prefs.getSavedAllergiesList(getActivity());
+        java.util.Set<String> savedAllergiesList = Prefs.getSavedAllergiesList(getActivity());
         List<String> health = new ArrayList<>();
         if (index == 1) {
             health.add("vegan");

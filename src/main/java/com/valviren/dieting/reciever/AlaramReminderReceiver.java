@@ -80,7 +80,7 @@ public class AlaramReminderReceiver extends BroadcastReceiver {
      */
     private boolean isIntermittentFastingDay() {
         if (Prefs.getIsIntermittentFasting(mContext)) {
-            List<String> daysList = Prefs.getIsDaysList(mContext);
+            java.util.Set<String> daysList = Prefs.getIsDaysList(mContext);
             Date date = new Date();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE");
             String format = simpleDateFormat.format(date);
