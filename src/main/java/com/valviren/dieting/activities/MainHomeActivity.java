@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valviren.dieting.R;
-import com.valviren.dieting.ads.AdManager;
 import com.valviren.dieting.fragments.CalorieViewFragment;
 import com.valviren.dieting.fragments.DietPlansFragment;
 import com.valviren.dieting.fragments.ProgressFragment;
@@ -27,7 +26,6 @@ import com.valviren.dieting.presentar.MainActivityPresenter;
 
 import java.util.List;
 
-import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
@@ -68,7 +66,6 @@ public class MainHomeActivity extends AppCompatActivity implements HasSupportFra
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_home_activity);
         mMainActivityPresenter.setMainPresenterView(this);
@@ -110,10 +107,8 @@ public class MainHomeActivity extends AppCompatActivity implements HasSupportFra
             }
         });
 
-        // Fragments restored after recreation stay; only a fresh start adds the diary and starts
-        // the ad configuration fetch.
+        // Fragments restored after recreation stay; only a fresh start adds the diary.
         if (savedInstanceState == null) {
-            AdManager.getInstance().initAds(getApplicationContext());
             themeChanged(0);
             showFragment(createDiaryFragment());
         }

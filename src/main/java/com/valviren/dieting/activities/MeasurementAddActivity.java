@@ -35,7 +35,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import dagger.android.AndroidInjection;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -74,7 +73,6 @@ public class MeasurementAddActivity extends AppCompatActivity implements AddMeas
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.measurement_add_activity);
         getWindow().setStatusBarColor(getResources().getColor(R.color.carb_color));

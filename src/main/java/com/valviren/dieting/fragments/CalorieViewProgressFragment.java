@@ -25,7 +25,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Calorie and macro progress, one row per day of a week or a 30-day month, paged backwards and
@@ -53,11 +52,6 @@ public class CalorieViewProgressFragment extends Fragment implements Injectable,
     private List<Integer> mCarbList = new ArrayList<>();
     private List<Integer> mFatList = new ArrayList<>();
 
-    @Override
-    public void onAttach(Context context) {
-        AndroidSupportInjection.inject(this);
-        super.onAttach(context);
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

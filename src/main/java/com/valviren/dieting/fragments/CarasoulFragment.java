@@ -20,7 +20,6 @@ import com.valviren.dieting.presentar.CarasoulPresenter;
 
 import javax.inject.Inject;
 
-import dagger.android.support.AndroidSupportInjection;
 
 /**
  * One page of BodyMeasurementFragment's carousel: a saved measurement with its date, photo and
@@ -50,11 +49,6 @@ public class CarasoulFragment extends Fragment implements Injectable, CarasoulPr
         return carasoulFragment;
     }
 
-    @Override
-    public void onAttach(Context context) {
-        AndroidSupportInjection.inject(this);
-        super.onAttach(context);
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
