@@ -125,7 +125,9 @@ public class DailyCalorieCalculateActivity extends AppCompatActivity implements 
         findViewById(R.id.calculate).setOnClickListener(view -> {
             try {
                 String weight = weightEditText.getText().toString();
-                String height = heightEditText.getText().toString();
+                // In centimetres the centimetre button hides the height field and the inch field
+                // takes the value.
+                String height = (mIsFootSelected ? heightEditText : inchEditText).getText().toString();
                 String inch = inchEditText.getText().toString();
                 // This check runs before the empty checks. An empty height field makes parseFloat
                 // throw here, so that case reaches the outer catch and shows the invalid-number
@@ -154,7 +156,7 @@ public class DailyCalorieCalculateActivity extends AppCompatActivity implements 
                 } else {
                     if (!mIsFootSelected) {
                         // Centimetres to metres, for example 170 / 100 = 1.70.
-                        heightInMeter = Double.parseDouble(heightEditText.getText().toString()) / 100;
+                        heightInMeter = Double.parseDouble(height) / 100;
                     } else {
                         if (inchEditText.getText().toString().equals("")) {
                             mSnackBarHandler.raiseSnackBar(getString(R.string.plz_add_inch), getString(R.string.ok));
@@ -373,6 +375,8 @@ public class DailyCalorieCalculateActivity extends AppCompatActivity implements 
     @Override
     public void calculatedBMI(float BMI) {
         System.out.println(BMI);
+        // Handed on as "bmi_calculated" to the BMI screen.
+        mBmiCalculated = String.valueOf(BMI);
     }
 
     /**
@@ -424,13 +428,13 @@ public class DailyCalorieCalculateActivity extends AppCompatActivity implements 
             });
 
         } else {
-            // Every other goal goes to InfoGoalsActivity, which receives the goal name and calorie
-            // figure for the next step.
+            // Every other goal goes to WeightBMIandIdealActivity, the one screen that reads
+            // "bmi_calculated"; it hands the goal name and calorie figure on to InfoGoalsActivity.
             AdManager.getInstance().showAds(this, new AdManager.OnClose() {
                 @Override
                 public void onclick() {
 
-                    Intent intent = new Intent(DailyCalorieCalculateActivity.this, InfoGoalsActivity.class);
+                    Intent intent = new Intent(DailyCalorieCalculateActivity.this, WeightBMIandIdealActivity.class);
                     intent.putExtra("bmi_calculated", mBmiCalculated);
                     intent.putExtra("selected_weight_goal", getIntent().getStringExtra("selected_weight_goal"));
                     intent.putExtra("daily_cal", mDailyCalorie);
@@ -493,7 +497,7 @@ public class DailyCalorieCalculateActivity extends AppCompatActivity implements 
                     @Override
                     public void onclick() {
 
-                        Intent intent = new Intent(DailyCalorieCalculateActivity.this, InfoGoalsActivity.class);
+                        Intent intent = new Intent(DailyCalorieCalculateActivity.this, WeightBMIandIdealActivity.class);
                         intent.putExtra("bmi_calculated", mBmiCalculated);
                         intent.putExtra("selected_weight_goal", getIntent().getStringExtra("selected_weight_goal"));
                         intent.putExtra("daily_cal", mDailyCalorie);

@@ -36,6 +36,7 @@ public class DashboardWorkoutActivity extends AppCompatActivity implements HasSu
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.workout_dashboard_activity);
+        setToolbar();
     }
 
     /**

@@ -295,10 +295,9 @@ public class InfoGoalsActivity extends AppCompatActivity implements SimpleRecycl
      * @param calculatedCalories
      */
     private List<Integer> calculateGoalsForLbs(int calculatedCalories) {
-        // Here the goal type comes from the launching intent, while the metric method reads Prefs.
-        // The intent must carry "selected_weight_goal": a missing extra gives null and equals
-        // throws.
-        String selectFitnessGoal = getIntent().getStringExtra("selected_weight_goal");
+        // The goal type is the saved one, as in the metric method: starters such as the goals tab
+        // send no "selected_weight_goal".
+        String selectFitnessGoal = Prefs.getWeightLossType(getApplicationContext());
         if (selectFitnessGoal.equals("lose_weight")) {
             // Five goals stepping by 234 kcal (117 * 2 per step). Example: a daily value of 2000
             // gives 1766, 1532, 1298, 1064, 830 when losing, and 2234 up to 3170 when gaining.

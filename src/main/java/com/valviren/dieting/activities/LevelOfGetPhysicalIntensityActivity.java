@@ -20,7 +20,8 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 /**
  * Picks an activity level and works out the daily calorie goal from the height, age and gender
  * sent by HeightCalculateActivity and the saved current weight, with the same formula as
- * CalculateCaloriePresenter. The goal goes on to GoalCalorieActivity as "slected_goals_cal".
+ * CalculateCaloriePresenter. The goal goes on as "slected_goals_cal" to WeightTargetActivity, which
+ * hands its incoming intent on to GoalCalorieActivity, the screen that shows it.
  */
 public class LevelOfGetPhysicalIntensityActivity extends AppCompatActivity implements LifecycleOwner {
 
@@ -71,7 +72,7 @@ public class LevelOfGetPhysicalIntensityActivity extends AppCompatActivity imple
 
                 // The incoming intent carries the earlier extras on.
                 Intent intent = getIntent();
-                intent.setClass(getApplicationContext(), GoalCalorieActivity.class);
+                intent.setClass(getApplicationContext(), WeightTargetActivity.class);
                 intent.putExtra("physical_intensity_level", mPhysicalActivityIntensity);
                 intent.putExtra("slected_goals_cal", totalCalorie);
                 startActivity(intent);

@@ -81,6 +81,8 @@ public class SavedAddActivity extends AppCompatActivity implements HasSupportFra
 
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.menu_saved_search, menu);
+    setUpSearchView(menu);
     return true;
   }
 

@@ -29,6 +29,7 @@ import com.valviren.dieting.model.WorkoutChallenge;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 
 /**
@@ -69,6 +70,7 @@ public class ScreenChallengeActivity extends AppCompatActivity implements ClickL
         Gson gson = new Gson();
         Type empMapType = new TypeToken<WorkoutChallenge>() {
         }.getType();
+        workoutChallenge = gson.fromJson(new InputStreamReader(inputStream), empMapType);
         ChallengeReyclerViewAdapter challengeReyclerViewAdapter = new ChallengeReyclerViewAdapter(this, null, workoutChallenge.getRoot().getWorkouts(), mChallengeType);
         challengeReyclerViewAdapter.setClickListener(this);
         mChallengeWorkoutRecyclerView.setAdapter(challengeReyclerViewAdapter);

@@ -11,7 +11,8 @@ import java.util.Calendar;
 
 /**
  * Sets and cancels the meal reminders (request codes 1 breakfast, 2 lunch, 3 snacks, 4 dinner).
- * The intent matches the one AlaramReminderReceiver chains with, so each meal has one alarm slot.
+ * The intent and the (mutable) flags match the PendingIntent AlaramReminderReceiver chains with,
+ * so each meal has one alarm slot.
  */
 public class AlarmHandler {
 
@@ -21,7 +22,7 @@ public class AlarmHandler {
         intent.putExtra("message", message);
         intent.putExtra("request_code", requestCode);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent,
-                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         // The next hour:minute to come: today, or tomorrow when it has already passed.
         Calendar calendar = Calendar.getInstance();
@@ -38,7 +39,7 @@ public class AlarmHandler {
     public void cancelAlarm(Context context, int requestCode) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, reminderIntent(context),
-                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT);
         alarmManager.cancel(pendingIntent);
         pendingIntent.cancel();
     }

@@ -17,6 +17,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasActivityInjector;
 import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import io.github.inflationx.viewpump.ViewPump;
 
@@ -55,6 +56,16 @@ public class AppApplication extends Application implements HasActivityInjector {
                                 }
                             }, true);
                 }
+                // Platform fragments (WorkoutHistoryFragment, ExerciseViewProgressFragment) take
+                // their injector from the activity's fragment map too.
+                activity.getFragmentManager().registerFragmentLifecycleCallbacks(new android.app.FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentPreAttached(android.app.FragmentManager fm, android.app.Fragment f, android.content.Context context) {
+                        if (f instanceof Injectable && activity instanceof HasSupportFragmentInjector) {
+                            ((AndroidInjector) ((HasSupportFragmentInjector) activity).supportFragmentInjector()).inject(f);
+                        }
+                    }
+                }, true);
             }
 
             @Override

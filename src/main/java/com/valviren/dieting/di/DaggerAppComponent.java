@@ -3191,6 +3191,34 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
+     * The fragments this activity hosts, each with its subcomponent builder; without it the
+     * dispatcher would fall back to the application's activity map and inject no fragment.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18)
+          .put(ProgressFragment.class, (Provider) progressFragmentSubcomponentBuilderProvider)
+          .put(BodyMeasurementFragment.class, (Provider) bodyMeasurementFragmentSubcomponentBuilderProvider)
+          .put(WeightManagerFragment.class, (Provider) weightManagerFragmentSubcomponentBuilderProvider)
+          .put(WeightLoggerFragment.class, (Provider) weightLoggerFragmentSubcomponentBuilderProvider)
+          .put(DietPlansFragment.class, (Provider) dietPlansFragmentSubcomponentBuilderProvider)
+          .put(CalorieViewFragment.class, (Provider) calorieViewFragmentSubcomponentBuilderProvider)
+          .put(CalorieViewProgressFragment.class, (Provider) calorieViewProgressFragmentSubcomponentBuilderProvider)
+          .put(ExerciseFragment.class, (Provider) exerciseFragmentSubcomponentBuilderProvider)
+          .put(ExerciseViewProgressFragment.class, (Provider) exerciseViewProgressFragmentSubcomponentBuilderProvider)
+          .put(WorkoutHistoryFragment.class, (Provider) workoutHistoryFragmentSubcomponentBuilderProvider)
+          .put(WorkOutProgressFragment.class, (Provider) workOutProgressFragmentSubcomponentBuilderProvider)
+          .put(GoalsFragment.class, (Provider) goalsFragmentSubcomponentBuilderProvider)
+          .put(SavedFoodFragment.class, (Provider) savedFoodFragmentSubcomponentBuilderProvider)
+          .put(SavedRecipeFragment.class, (Provider) savedRecipeFragmentSubcomponentBuilderProvider)
+          .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentBuilderProvider)
+          .put(CalenderFragment.class, (Provider) calenderFragmentSubcomponentBuilderProvider)
+          .put(CarasoulFragment.class, (Provider) carasoulFragmentSubcomponentBuilderProvider)
+          .put(DietChartScreenUseActivity.class, (Provider) dietChartScreenUseActivitySubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
      * Same contract as the activity builders: a non-null CalorieViewFragment must be seeded before
      * build().
      */

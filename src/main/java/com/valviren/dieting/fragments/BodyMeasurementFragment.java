@@ -70,8 +70,9 @@ public class BodyMeasurementFragment extends Fragment implements Injectable, Bod
         fragments.clear();
         for (int i = 0; i < list.size(); i++) {
             Bundle args = new Bundle();
-            // Both argument keys carry the same measurement key.
-            args.putInt("previous_measurement_key", list.get(i).key);
+            // The list is oldest first, so the previous record is the one before; the first is
+            // compared with itself.
+            args.putInt("previous_measurement_key", list.get(i > 0 ? i - 1 : i).key);
             args.putInt("body_measurement", list.get(i).key);
             fragments.add(CarasoulFragment.getInstance(args));
         }

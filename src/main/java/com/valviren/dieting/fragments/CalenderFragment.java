@@ -638,7 +638,8 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
         mAddWaterLayout.setVisibility(View.VISIBLE);
 
         String mStartDate = "2019-01-01";
-        String mEndDate = "2022-12-12";
+        // The range ends with next year, so today and the days after it are always in it.
+        String mEndDate = (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1) + "-12-12";
 
         // dates is built once here. The previous, next and picker handlers all index into it.
         dates = CalendarUtils.getDates(mStartDate, mEndDate); // get dates using start and end date
@@ -807,6 +808,8 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
         // with it.
         mTotalCalorieConsumed = (int) mDoubleValue;
         mConsumedCalorie.setText(String.valueOf(mTotalCalorieConsumed));
+        // The day's workouts load first, so the remaining count is redone with this intake.
+        mRemainingCalorie.setText(String.valueOf(Prefs.getDailyCalorieValue(mActivity) + mTotalCalorieBurnt - mTotalCalorieConsumed));
         setupEvents();
 
         // getExerciseData() runs on the calling thread when just() builds the Observable.

@@ -101,8 +101,8 @@ public class CalorieViewFragment extends Fragment implements Injectable, Calorie
         mTabLayout.setBackgroundColor(getResources().getColor(R.color.green));
         mHeaderLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-        // A fixed range of "yyyy-MM-dd" strings. updateUI requires today to fall inside it.
-        dates = CalendarUtils.getDates("2018-01-01", "2019-12-12");
+        // A range of "yyyy-MM-dd" strings up to the end of next year. updateUI requires today to fall inside it.
+        dates = CalendarUtils.getDates("2018-01-01", (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1) + "-12-12");
         updateUI();
 
 

@@ -16,7 +16,11 @@ import com.valviren.dieting.R;
 import com.valviren.dieting.adapters.MeasurementListviewAdapter;
 import com.valviren.dieting.di.Injectable;
 import com.valviren.dieting.model.BodyMeasurementData;
+import com.valviren.dieting.model.Measurement;
 import com.valviren.dieting.presentar.CarasoulPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -86,7 +90,19 @@ public class CarasoulFragment extends Fragment implements Injectable, CarasoulPr
         if (mBodyMeasurementData == null || mPreviousBodyMeasurementData == null) {
             return;
         }
+        // The adapter pairs the two lists by position, so each value is paired with the previous
+        // value of the same kind; a kind the previous record lacks is paired with itself (no change).
+        List<Measurement> previousList = new ArrayList<>();
+        for (Measurement measurement : mBodyMeasurementData.measurementList) {
+            Measurement previous = measurement;
+            for (Measurement candidate : mPreviousBodyMeasurementData.measurementList) {
+                if (candidate.getName().equals(measurement.getName())) {
+                    previous = candidate;
+                }
+            }
+            previousList.add(previous);
+        }
         mMeasurementListView.setAdapter(new MeasurementListviewAdapter(getActivity(),
-                mBodyMeasurementData.measurementList, mPreviousBodyMeasurementData.measurementList));
+                mBodyMeasurementData.measurementList, previousList));
     }
 }

@@ -52,6 +52,7 @@ import com.valviren.dieting.model.DietAndExercisePlan;
 import com.valviren.dieting.model.Hits;
 import com.valviren.dieting.prefs.Prefs;
 import com.valviren.dieting.presentar.DietPlanPresenter;
+import com.valviren.dieting.reciever.PlanForDietReceiver;
 import com.valviren.dieting.utils.Constants;
 import com.valviren.dieting.utils.ProgressDialogHandler;
 import com.valviren.dieting.widget.Fab;
@@ -453,6 +454,10 @@ public class DietPlansFragment extends BaseFragmentForDecoView implements Inject
                 // switch already has does not fire this listener again.
                 Prefs.setIsAutoSyncEnabled(getActivity(), b);
                 mAutoSyncSwitch.setChecked(b);
+                // Turning sync on copies the selected day's plan into today's diary.
+                if (b) {
+                    getActivity().sendBroadcast(new Intent(getActivity(), PlanForDietReceiver.class).putExtra("selected_day", mSelectedDay));
+                }
             }
         });
 

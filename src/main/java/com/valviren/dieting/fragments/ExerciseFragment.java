@@ -266,7 +266,8 @@ public class ExerciseFragment extends BaseFragmentForDecoView implements Injecta
         mProgressbarWorkout.setMax(dailyWorkoutGoal);
 
         // Day navigation walks this list by index, so today's position becomes the starting index.
-        dates = CalendarUtils.getDates("2020-01-01", "2023-12-12");
+        // The range ends with next year, so today and the days after it are always in it.
+        dates = CalendarUtils.getDates("2020-01-01", (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1) + "-12-12");
         CalendarUtils.today();
         String todayDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         // indexOf gives -1 when today is not in the list.

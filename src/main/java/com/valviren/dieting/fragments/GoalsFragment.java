@@ -50,6 +50,8 @@ public class GoalsFragment extends Fragment implements Injectable {
         rootView.findViewById(R.id.recalculate).setOnClickListener(v -> {
             Intent calorieCalculateActivity = new Intent(getActivity(), DailyCalorieCalculateActivity.class);
             calorieCalculateActivity.putExtra("is_from_goals", true);
+            // The calculator reads the goal type from its intent, as GoalForWeightActivity sends it.
+            calorieCalculateActivity.putExtra("selected_weight_goal", Prefs.getWeightLossType(getActivity()));
             startActivity(calorieCalculateActivity);
         });
 

@@ -128,6 +128,7 @@ public class SavedFoodFragment extends Fragment implements Injectable, SavedFood
         // Runs on every resume, so both lists are rebuilt each time the fragment comes back to the
         // foreground.
         mSavedFoodPresenter.getAllRecentFood();
+        mSavedFoodPresenter.getAllData();
     }
 
     public void setUpRecyclerView(RecyclerView recyclerView, Context context) {
@@ -228,12 +229,15 @@ public class SavedFoodFragment extends Fragment implements Injectable, SavedFood
 
                 FoodDetail mFoodDetail = mFoodDetailList.get(i);
 
-                if (mFoodDetail.getFood().contains(searchItem)) {
+                // Recipes have no food name; they are found by their recipe label.
+                String name = mFoodDetail.getFood() != null ? mFoodDetail.getFood() : mFoodDetail.getHits().getRecipe().getLabel();
+                if (name.contains(searchItem)) {
                     mSearchedFoodDetail.add(mFoodDetail);
                 }
             }
             RecentFoodRecyclerViewAdapter mRecentFoodRecyclerViewAdapter = new RecentFoodRecyclerViewAdapter(getActivity(), mSearchedFoodDetail);
-            mRecentFoodRecyclerViewAdapter.setClickListener(SavedFoodFragment.this);
+            // Clicks index the full lists, so a match's position is turned into its place there.
+            mRecentFoodRecyclerViewAdapter.setClickListener((view, position, image) -> itemClicked(view, mFoodDetailList.indexOf(mSearchedFoodDetail.get(position)), image));
             mSavedFoodRecyclerView.setAdapter(mRecentFoodRecyclerViewAdapter);
 
 
@@ -246,7 +250,7 @@ public class SavedFoodFragment extends Fragment implements Injectable, SavedFood
                 }
             }
             SuggestionsFoodRecyclerAdapter mFoodRecyclerViewAdapter = new SuggestionsFoodRecyclerAdapter(getActivity(), mSearchedCustomFood);
-            mFoodRecyclerViewAdapter.setClickListener(SavedFoodFragment.this);
+            mFoodRecyclerViewAdapter.setClickListener((view, position, image) -> customFoodItemClicked(view, mCustomFoodList.indexOf(mSearchedCustomFood.get(position)), image));
             mCustomFoodRecyclerView.setAdapter(mFoodRecyclerViewAdapter);
         }
     }
@@ -361,6 +365,7 @@ public class SavedFoodFragment extends Fragment implements Injectable, SavedFood
                     }
                     intent2.putExtras(extras);
                     intent2.putExtra("is_food_viewed", false);
+                    intent2.putExtra("tag", intent.getStringExtra("tag"));
 
                     // The cast requires this fragment to be hosted by SavedAddActivity, otherwise
                     // a ClassCastException is thrown.

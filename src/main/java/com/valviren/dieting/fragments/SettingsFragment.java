@@ -321,8 +321,6 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
         // "Kg" must match exactly, while "kilogram" matches in any case; any other value,
         // including "kg", shows the pound label.
         if (unit.equals("Kg") || unit.toLowerCase().equals("kilogram")) {
-            // mWeightSwitch has no change listener here, so toggling it changes neither the labels
-            // nor the stored unit.
             mWeightSwitch.setChecked(true);
             mKilogramLabel.setVisibility(View.VISIBLE);
             mPoundLabel.setVisibility(View.GONE);
@@ -331,6 +329,12 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
             mKilogramLabel.setVisibility(View.GONE);
             mPoundLabel.setVisibility(View.VISIBLE);
         }
+        // Toggling stores the unit under the labels the weight screens save and shows its label.
+        mWeightSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            Prefs.setWightMeasure(getActivity(), getString(isChecked ? R.string.kilogram : R.string.pound));
+            mKilogramLabel.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+            mPoundLabel.setVisibility(isChecked ? View.GONE : View.VISIBLE);
+        });
 
 
         // change_workout_goal and change_goal below both open GoalAddActivity with no extras.

@@ -63,14 +63,13 @@ public class WorkoutHistoryFragment extends Fragment implements Injectable, Work
     }
 
     /**
-     * Returns 15 labels, newest first. The calendar moves one day ahead so the first step back
-     * lands on today; the last label is 14 days ago. Each label is the day, the short month name
-     * and the year, in the default locale.
+     * Returns 30 labels, newest first, for the 30 days the presenter fetches: the first label is
+     * yesterday and the last is 30 days ago. Each label is the day, the short month name and the
+     * year, in the default locale.
      */
     private List<String> getDaysList() {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_YEAR, 1);
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 30; i++) {
             calendar.add(Calendar.DAY_OF_YEAR, -1);
             mDateList.add(new SimpleDateFormat("dd MMM yyyy").format(calendar.getTime()));
         }

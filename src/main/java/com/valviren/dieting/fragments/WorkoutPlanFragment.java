@@ -35,6 +35,7 @@ import com.valviren.dieting.prefs.Prefs;
 import com.valviren.dieting.presentar.WorkoutPlanPresenter;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -95,6 +96,10 @@ public class WorkoutPlanFragment extends BaseFragmentForDecoView implements Inje
         Gson gson = new Gson();
         Type itemsListType = new TypeToken<WorkoutChallenge>() {
         }.getType();
+        // The plan holds one list of workouts per day, Monday first; the list shows Monday's (mSelectedDay).
+        WorkoutChallenge workoutPlan = gson.fromJson(new InputStreamReader(is), itemsListType);
+        mWorkoutSuggestionsRecyclerViewAdapter = new WorkoutSuggestionsRecyclerViewAdapter(getActivity(), workoutPlan.getRoot().getWorkouts().get(0).getWorkouts());
+        mPlansFoodCustomView.setAdapter(mWorkoutSuggestionsRecyclerViewAdapter);
         return view;
     }
 

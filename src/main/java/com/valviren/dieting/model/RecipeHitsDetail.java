@@ -40,6 +40,12 @@ public class RecipeHitsDetail implements Serializable {
     @SerializedName("mealType")
     public List<String> mealType;
 
+    @SerializedName("totalTime")
+    public double totalTime;
+
+    @SerializedName("totalNutrients")
+    public TotalNutrients totalNutrients;
+
     public String getLabel() {
         return label;
     }

@@ -50,8 +50,8 @@ public class CalorieProgressViewPresenter {
     }
 
     /**
-     * Starts fresh lists, then appends one entry per date to each list in the order results
-     * arrive. After every append the view gets the whole growing list, and it gets completed()
+     * Starts fresh lists, then appends one entry per date to each list in the order of the
+     * dates. After every append the view gets the whole growing list, and it gets completed()
      * once per date.
      */
     public void getFoodsByWeekWise(final List<String> listOfWeekDays, String curRecipeId) {
@@ -61,8 +61,9 @@ public class CalorieProgressViewPresenter {
         mDataListCarb=new ArrayList<>();
         for (int i=0;i<listOfWeekDays.size();i++){
             // Observable.just takes an already computed value, so the DAO query runs on the
-            // calling thread; the scheduler calls only move the emission.
-            Observable.just(mFoodDetailDao.findFoodByDateWiseItems(listOfWeekDays.get(i))).observeOn(mScheduler).subscribeOn(Schedulers.io()).doOnNext(new Action1<List<FoodDetail>>() {
+            // calling thread. The emission stays on it too, so the days reach mScheduler, and the
+            // lists, in the order of listOfWeekDays.
+            Observable.just(mFoodDetailDao.findFoodByDateWiseItems(listOfWeekDays.get(i))).observeOn(mScheduler).subscribeOn(Schedulers.immediate()).doOnNext(new Action1<List<FoodDetail>>() {
                 @Override
                 public void call(List<FoodDetail> foodDetails) {
                    getTotalCalorie(foodDetails);

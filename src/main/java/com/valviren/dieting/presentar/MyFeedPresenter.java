@@ -259,7 +259,8 @@ public class MyFeedPresenter {
 
     /**
      * Handles three kinds of entry. A custom food adds its calorie as stored, without the ratio
-     * factor. A recipe hit with no uri adds calories / yield when newdata is set (1200 / 4 = 300);
+     * factor. A recipe hit with no uri adds calories / yield times the servings in newdata when it
+     * is set (1200 / 4 x "1.5" = 450);
      * otherwise it adds the whole recipe's calories. An entry with a uri adds its own int
      * calories.
      */
@@ -276,7 +277,7 @@ public class MyFeedPresenter {
 
             } else if (foodDetailList.get(i).getUri() == null) {
                 if (foodDetailList.get(i).getNewdata() != null) {
-                    totalCal = totalCal + (foodDetailList.get(i).getHits().getRecipe().getCalories() / foodDetailList.get(i).getHits().getRecipe().getYield());
+                    totalCal = totalCal + (foodDetailList.get(i).getHits().getRecipe().getCalories() / foodDetailList.get(i).getHits().getRecipe().getYield()) * Float.parseFloat(foodDetailList.get(i).getNewdata());
                 } else {
                     totalCal = totalCal + foodDetailList.get(i).getHits().getRecipe().getCalories();
                 }

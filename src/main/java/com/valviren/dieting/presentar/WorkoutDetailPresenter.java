@@ -48,7 +48,9 @@ public class WorkoutDetailPresenter {
             stepsAndExerciseData.setExercise(workoutModelForChallenge.getName());
             int caloriePerHour = workoutModelForChallenge.getCaloriePerHour();
             int calorieBurnPerMinute = caloriePerHour / 60;
-            workoutModelForChallenge.getWorkoutTime();
+            int workoutTime = Integer.parseInt(workoutModelForChallenge.getWorkoutTime());
+            stepsAndExerciseData.setDuration(workoutTime);
+            stepsAndExerciseData.setCalorie(calorieBurnPerMinute * workoutTime);
             stepsAndExerciseData.setCaloriePerHour(caloriePerHour);
             stepsAndExerciseDataList.add(stepsAndExerciseData);
         }
