@@ -214,9 +214,9 @@ public class KetoDietPlanPreseneter {
     }
 
     public void getRecipesDayToDay(final String day) {
+        // Subscribed on the calling thread, so the days reach the view in the order requested.
         Observable.just(mDietPlanDao.findRecipesAccordingToDay(day))
                 .observeOn(mScheduler)
-                .subscribeOn(Schedulers.io())
                 .doOnNext(new Action1<List<RecipeHits>>() {
                     @Override
                     public void call(List<RecipeHits> list) {
