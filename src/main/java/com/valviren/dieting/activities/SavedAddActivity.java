@@ -110,7 +110,7 @@ public class SavedAddActivity extends AppCompatActivity implements HasSupportFra
       @Override
       public void onPageSelected(int position) {
         // The icon and the flag change together, so the button's action always matches the icon
-        // shown. Only positions 0 and 1 exist.
+        // shown. Only positions 0 and 1 change it.
         if(position == 1){
           mFloatingActionButton.setImageDrawable(ContextCompat.getDrawable(SavedAddActivity.this, R.drawable.ic_add_white));
           mIsFoodFragmentSelected = false;
@@ -160,9 +160,10 @@ public class SavedAddActivity extends AppCompatActivity implements HasSupportFra
     DietsFragment dietsFragment = new DietsFragment();
     dietsFragment.setArguments(getIntent().getExtras());
     // The order of addFragment calls fixes the tab positions: foods at 0 and custom foods at 1,
-    // which onPageSelected depends on.
+    // which onPageSelected depends on; the diets tab at 2 leaves the button as it was.
     adapter.addFragment(mSavedFoodFragment = SavedFoodFragment.newInstance(getIntent().getExtras()), getString(R.string.foods));
     adapter.addFragment(myCustomFood, getString(R.string.my_custom_foods));
+    adapter.addFragment(dietsFragment, getString(R.string.diets));
     viewPager.setAdapter(adapter);
   }
 

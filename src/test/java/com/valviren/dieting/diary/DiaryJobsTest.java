@@ -35,6 +35,7 @@ import com.valviren.dieting.activities.ScanBarCodeActivity;
 import com.valviren.dieting.activities.MainHomeActivity;
 import com.valviren.dieting.db.AppDatabase;
 import com.valviren.dieting.fragments.CalenderFragment;
+import com.valviren.dieting.fragments.DietsFragment;
 import com.valviren.dieting.fragments.CalorieViewFragment;
 import com.valviren.dieting.fragments.MyCustomFoodsFragment;
 import com.valviren.dieting.fragments.SavedFoodFragment;
@@ -172,6 +173,9 @@ public class DiaryJobsTest {
         DetailRecipeActivity detail = (DetailRecipeActivity) TestApp.next(add);
         assertEquals("Greek Yogurt Parfait", text(detail.getWindow().getDecorView(), R.id.title));
         assertEquals(day(0) + "$Breakfast", detail.getIntent().getStringExtra("tag"));
+        ((ViewPager) add.findViewById(R.id.viewpager)).setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Balanced Diet", text(fragment(add, DietsFragment.class).getView(), R.id.diet_type));
     }
 
     /** Job 3: the lunch button's food search: nothing for a short query, live results, more results, brands, suggestions, no match. */
