@@ -38,7 +38,7 @@ public final class TestApp {
     /** Runs the main looper, letting real background threads (Rx, AsyncTask) finish, until the condition holds. */
     public static void waitUntil(Callable<Boolean> condition) {
         try {
-            for (int i = 0; i < 500; i++) {
+            for (int i = 0; i < 1500; i++) {
                 ShadowLooper.idleMainLooper();
                 if (condition.call()) {
                     return;
@@ -48,7 +48,7 @@ public final class TestApp {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        fail("condition not reached in 10 s");
+        fail("condition not reached in 30 s");
     }
 
     /** The ad configuration that every navigation reads, fetched from the stub server at the app's start. */

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.valviren.dieting.R;
+import com.valviren.dieting.fragments.FastingFragment;
 import com.valviren.dieting.fragments.HealthyDietPlanFragment;
 import com.valviren.dieting.fragments.KetoDietPlanFragment;
 import com.valviren.dieting.prefs.Prefs;
@@ -40,14 +41,17 @@ public class DietPlanForHealthActivity extends AppCompatActivity implements HasS
     }
 
     /**
-     * Chooses the fragment from a saved preference: KetoDietPlanFragment once a new plan is saved,
-     * otherwise HealthyDietPlanFragment.
+     * Chooses the fragment from saved preferences: KetoDietPlanFragment once a new plan is saved,
+     * FastingFragment during intermittent fasting, otherwise HealthyDietPlanFragment.
      */
     public void navigateTosavedRecipeFragment() {
         Intent intent = getIntent();
         Fragment fragment;
         if (Prefs.getIsNewDietPlanSaved(getApplicationContext())) {
             fragment = new KetoDietPlanFragment();
+        } else if (Prefs.getIsIntermittentFasting(getApplicationContext())) {
+            // While fasting, the plan for the other days comes from FastingFragment.
+            fragment = new FastingFragment();
         } else {
             fragment = new HealthyDietPlanFragment();
         }

@@ -1,5 +1,6 @@
 package com.valviren.dieting.widget;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
@@ -118,6 +119,8 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
 
 
         mCollapsibleRecyclerView.setVisibility(VISIBLE);
+        // The suggestion strip shows its ads on this screen's activity.
+        mCollapsibleRecyclerView.setActivity((Activity) context);
         titleTextView.setText(titleText);
         // mType must have been set through setType before the button is tapped, or the equals
         // calls throw. A type outside the four known ones still opens SavedAddActivity, but with
