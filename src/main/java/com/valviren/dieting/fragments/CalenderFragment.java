@@ -656,6 +656,8 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
         // Runs after mSelectedDate is set, so the fasting state matches the day shown first.
         checkForIntermittentFasting(mSelectedDate);
 
+        // Starts the meal suggestion chain with breakfast; each result requests the next meal.
+        myFeedPresenter.getAllTopRatedRecipes(getMap(WEIGHT_LOSS_BREAKFAST), mFoodType);
         return view;
     }
 
@@ -909,8 +911,10 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
     @Override
     public void savedRecipes(String mQueryValue, List<Hits> hitsList) {
 
-        // Each meal result starts the next query: breakfast, then lunch, then snack, then dinner.
-        // Dinner ends the chain. Results are matched by exact query string.
+        // Each meal result fills that meal's list and starts the next query: breakfast, then
+        // lunch, then snack, then dinner. Dinner ends the chain. Results are matched by exact
+        // query string.
+        mMainItemCustomView.setUpDataForRecyclerView(hitsList, mQueryValue);
         if (mQueryValue.equals(WEIGHT_LOSS_BREAKFAST)) {
             myFeedPresenter.getAllTopRatedRecipes(getMap(WEIGHT_LOSS_LUNCH), mFoodType);
         } else if (mQueryValue.equals(WEIGHT_LOSS_LUNCH)) {
@@ -929,8 +933,8 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
 
     @Override
     public void recipeFetchedFromDb(String mQueryValue, List<Hits> hitsList) {
-        // Same chain as savedRecipes, but each step also fills the meal list for that query before
-        // the next one is started.
+        // Same chain as savedRecipes: each step fills the meal list for that query before the
+        // next one is started.
         if (mQueryValue.equals(WEIGHT_LOSS_BREAKFAST)) {
             mMainItemCustomView.setUpDataForRecyclerView(hitsList, mQueryValue);
             myFeedPresenter.getAllTopRatedRecipes(getMap(WEIGHT_LOSS_LUNCH), mFoodType);

@@ -1,5 +1,6 @@
 package com.valviren.dieting.widget;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -116,6 +117,8 @@ public class DividerItemCustomView extends FrameLayout implements ClickListener 
         final View view = inflater.inflate(R.layout.divider_item, this, true);
         mFoodRecyclerView = (RecyclerView) view.findViewById(R.id.food_list_recyclerview);
         mCollapsibleRecyclerView = (CollapsibleRecyclerView) view.findViewById(R.id.horizontal_segment_view);
+        // The suggestion strip shows its ads on this screen's activity.
+        mCollapsibleRecyclerView.setActivity((Activity) context);
         mTotalCaloroeConsumed = (TextView) view.findViewById(R.id.total_cal_consumed);
         mPlaceHolderLayout = (LinearLayout) view.findViewById(R.id.place_holder_layout);
         mCalorieConsumedProgressbar = (ProgressBar) view.findViewById(R.id.progress_bar_calorie_consumed);

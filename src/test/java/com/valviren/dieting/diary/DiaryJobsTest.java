@@ -33,6 +33,8 @@ import com.valviren.dieting.activities.FoodItemSearchActivity;
 import com.valviren.dieting.activities.SavedAddActivity;
 import com.valviren.dieting.activities.ScanBarCodeActivity;
 import com.valviren.dieting.activities.MainHomeActivity;
+import com.valviren.dieting.activities.UseNewRecipeDetailActivity;
+import com.valviren.dieting.ads.AdCommon;
 import com.valviren.dieting.db.AppDatabase;
 import com.valviren.dieting.fragments.CalenderFragment;
 import com.valviren.dieting.fragments.DietsFragment;
@@ -297,6 +299,37 @@ public class DiaryJobsTest {
         TestApp.waitUntil(() -> day(-1).equals(fragment((FragmentActivity) v.getContext(), CalenderFragment.class).mSelectedDate));
         assertEquals("1800", text(v, R.id.calorie_burnt));
         assertEquals(View.GONE, v.findViewById(R.id.intermittent_fasting_cardview).getVisibility());
+    }
+
+    /** Suggestions: the breakfast card's strip lists the server's recipes for "weight loss breakfast"; a tap (the one that shows an ad) opens the recipe. */
+    @Test
+    public void breakfastCardSuggestsServerRecipesAndOpensOne() {
+        onboard();
+        MainHomeActivity home = home();
+        View breakfast = fragment(home, CalenderFragment.class).getView().findViewById(R.id.breakfast);
+        RecyclerView strip = breakfast.findViewById(R.id.horizontal_segment_view).findViewById(R.id.recyclerview);
+        TestApp.waitUntil(() -> count(strip) > 0);
+        breakfast.findViewById(R.id.title_container).performClick();
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        strip.measure(View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 5000, 1000);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < count(strip); i++) {
+            labels.add(text(strip.findViewHolderForAdapterPosition(i).itemView, R.id.recipe_name));
+        }
+        assertEquals(Arrays.asList("Overnight Oats with Berries", "Vegetable Poha", "Moong Dal Chilla", "Masala Omelette",
+                "Quick Avocado Toast with Poached Egg", "Greek Yogurt Parfait", "Green Detox Smoothie", "Shakshuka",
+                "Vegetable Congee with Egg", "Apple Cinnamon Porridge"), labels);
+
+        AdCommon.count = Integer.parseInt(AdCommon.adsModel.getClickCount());
+        strip.findViewHolderForAdapterPosition(3).itemView.performClick();
+        TestApp.waitUntil(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return Shadows.shadowOf(home).peekNextStartedActivity() != null;
+        });
+        UseNewRecipeDetailActivity detail = (UseNewRecipeDetailActivity) TestApp.next(home);
+        assertEquals("Masala Omelette", text(detail.getWindow().getDecorView(), R.id.title));
+        assertEquals(day(0) + "$Breakfast", detail.getIntent().getStringExtra("tag"));
     }
 
     // ---------------------------------------------------------------- helpers
