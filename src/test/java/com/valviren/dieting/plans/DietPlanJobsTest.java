@@ -307,6 +307,7 @@ public class DietPlanJobsTest {
         TestApp.waitUntil(() -> fasting.findViewById(R.id.intermittent_fasting_cardview) != null);
         assertEquals(View.VISIBLE, fasting.findViewById(R.id.intermittent_fasting_cardview).getVisibility());
         assertEquals("700", text(fasting, R.id.calorie_burnt));
+        assertTrue(text(fasting, R.id.count_down).matches("2[34]:\\d\\d:\\d\\d"));
 
         fasting.findViewById(R.id.find_fasting_recipes).performClick();
         assertEquals(TypeFoodieActivity.class, go(fasting).getClass());
