@@ -7,8 +7,8 @@ T=$1
 B=$(cd "$(dirname "$0")/.." && pwd)
 U=$T/aar-unpacked
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$U" "$T/generated-sources/r" "$T/assets" "$T/lib-classes"
-mkdir -p "$U" "$T/lib-classes" "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/assets"
+rm -rf "$U" "$T/generated-sources/r" "$T/assets"
+mkdir -p "$U" "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/assets"
 
 res_args=() packages=()
 for aar in "$T"/aars/main/*.aar; do
@@ -35,7 +35,7 @@ for aar in "$T"/aars/main/*.aar; do
     java -cp "$T/aars/tools/*" org.pantsbuild.jarjar.Main process "$U/jarjar.rules" "$d/classes.jar" "$d/classes-x.jar"
     mv "$d/classes-x.jar" "$d/classes.jar"
   fi
-  for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/lib-classes" -x 'META-INF/*' 2>/dev/null || true; done
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; done
 done
 for aar in "$T"/aars/test/*.aar; do
   [ -f "$aar" ] || continue
@@ -44,10 +44,7 @@ for aar in "$T"/aars/test/*.aar; do
 done
 [ -d "$B/src/main/assets" ] && cp -r "$B/src/main/assets/." "$T/assets/"
 
-cp -r "$T/lib-classes/." "$T/classes/"
 extra=$(IFS=:; echo "${packages[*]}")
-# the library part of aapt's arguments, kept for build/check.sh
-printf '%s\n' "${res_args[@]}" --extra-packages "$extra" > "$T/aapt-lib-args"
 aapt package -f -m --auto-add-overlay -M "$B/src/main/AndroidManifest.xml" -I "$FRAMEWORK" \
   -S "$B/src/main/res" "${res_args[@]}" -A "$T/assets" --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
