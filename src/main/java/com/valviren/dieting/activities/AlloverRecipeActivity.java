@@ -157,7 +157,7 @@ public class AlloverRecipeActivity extends AppCompatActivity implements AllRecip
         findViewById(R.id.load_more).setOnClickListener((View.OnClickListener) loadMoreView -> {
             // Picks the next result window. getMap reads these strings back in the query, filter
             // and default branches, while the meal-type branch always asks for 0 to 60.
-            if (mFrom.equals("40")) {
+            if (mFrom.equals("41")) {
                 mFrom = "61";
                 mTo = "80";
             } else {

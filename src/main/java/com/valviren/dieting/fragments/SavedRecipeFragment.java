@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valviren.dieting.R;
 import com.valviren.dieting.activities.DetailRecipeActivity;
 import com.valviren.dieting.activities.FoodItemSearchActivity;
+import com.valviren.dieting.adapters.FavoriteRecipeAdapter;
 import com.valviren.dieting.di.Injectable;
 import com.valviren.dieting.helpers.ClickListener;
 import com.valviren.dieting.helpers.DividerItemDecoration;
@@ -96,6 +97,10 @@ public class SavedRecipeFragment extends Fragment implements Injectable, SavedRe
 
     @Override
     public void savedRecipes(List<Hits> recipeList) {
+        mRecipeList = recipeList;
+        FavoriteRecipeAdapter adapter = new FavoriteRecipeAdapter(getActivity(), recipeList);
+        adapter.setClickListener(this);
+        mRecyclerView.setAdapter(adapter);
     }
 
     /**

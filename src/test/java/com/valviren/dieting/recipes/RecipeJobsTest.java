@@ -27,6 +27,8 @@ import com.valviren.dieting.activities.DietAboutLearnMoreActivity;
 import com.valviren.dieting.activities.DiteForShoppingListActivity;
 import com.valviren.dieting.activities.FavoriteRecipeListActivity;
 import com.valviren.dieting.activities.FilterActivity;
+import com.valviren.dieting.activities.FoodItemSearchActivity;
+import com.valviren.dieting.activities.PlansFoodAddActivity;
 import com.valviren.dieting.activities.RecipesActivity;
 import com.valviren.dieting.activities.ResultsForFilterRecipeActivity;
 import com.valviren.dieting.activities.TypeFoodieActivity;
@@ -36,6 +38,7 @@ import com.valviren.dieting.activities.FilterRecipeOfDietPlanActivity;
 import com.valviren.dieting.activities.IdentifierForRecipeDetailForActivity;
 import com.valviren.dieting.activities.RecipeForSwapActivity;
 import com.valviren.dieting.api.ApiConstants;
+import com.valviren.dieting.di.AppModule;
 import com.valviren.dieting.helpers.RecyclerViewSegmentView;
 import com.valviren.dieting.model.Hits;
 import com.google.gson.Gson;
@@ -107,6 +110,30 @@ public class RecipeJobsTest {
         assertEquals(View.GONE, all.findViewById(R.id.load_more).getVisibility());
         holder(grid, 0).itemView.findViewById(R.id.cardview).performClick();
         assertEquals(shown.get(0), text(TestApp.next(all), R.id.title));
+    }
+
+    /** A non-vegetarian user's lunch section: 40 recipes, load more adds the next window, the last one hides the button. */
+    @Test
+    public void sectionTitleLoadsMoreUntilTheLastWindow() {
+        RecipesActivity home = openRecipeHome(R.id.button_second);
+        ((RecyclerViewSegmentView) home.findViewById(R.id.horizontal_segment_view_low_fat))
+                .findViewById(R.id.title_container).performClick();
+        AlloverRecipeActivity all = (AlloverRecipeActivity) TestApp.next(home);
+        RecyclerView grid = all.findViewById(R.id.all_recipe_recycler_view);
+        View loadMore = all.findViewById(R.id.load_more);
+        TestApp.waitUntil(() -> grid.getAdapter() != null);
+        assertEquals(40, grid.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, loadMore.getVisibility());
+        // 45 lunch recipes match: the window 41-60 brings 4 more, 61-80 none and is the last.
+        for (int expected : new int[]{44, 44}) {
+            RecyclerView.Adapter before = grid.getAdapter();
+            loadMore.performClick();
+            TestApp.waitUntil(() -> grid.getAdapter() != before);
+            List<String> shown = names(grid);
+            assertEquals(expected, shown.size());
+            assertEquals(expected, new HashSet<>(shown).size());
+        }
+        assertEquals(View.GONE, loadMore.getVisibility());
     }
 
     /** A breakfast recipe's detail: nutrition per serving, ingredients, labels, and the source page. */
@@ -240,6 +267,32 @@ public class RecipeJobsTest {
         assertEquals("Overnight Oats with Berries", text(TestApp.next(favourites), R.id.title));
     }
 
+    /** The saved-recipes tab lists the hits kept under "favorite"/"veg"; a card opens its detail, search opens recipe search. */
+    @Test
+    public void savedRecipesTabListsSavedHitsAndOpensSearch() {
+        List<Hits> hits = new Gson().fromJson(searchHits("q=oats"), new TypeToken<List<Hits>>() {
+        }.getType());
+        Hits saved = hits.get(0);
+        saved.setQueryItem("favorite");
+        saved.setFoodType("veg");
+        AppModule module = new AppModule();
+        module.provideUserDao(module.provideDb(RuntimeEnvironment.getApplication())).insert(saved);
+        String tag = new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "$Lunch";
+        PlansFoodAddActivity plans = TestApp.launch(PlansFoodAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlansFoodAddActivity.class).putExtra("tag", tag));
+        RecyclerView grid = plans.findViewById(R.id.saved_recipe_recyclerview);
+        TestApp.waitUntil(() -> grid.getAdapter() != null);
+        assertEquals(Arrays.asList("Overnight Oats with Berries"), names(grid));
+        holder(grid, 0).itemView.findViewById(R.id.cardview).performClick();
+        DetailRecipeActivity detail = (DetailRecipeActivity) TestApp.next(plans);
+        assertEquals("Overnight Oats with Berries", text(detail, R.id.title));
+        assertEquals(tag, detail.getIntent().getStringExtra("tag"));
+        plans.findViewById(R.id.search).performClick();
+        Intent search = shadowOf(plans).getNextStartedActivity();
+        assertEquals(FoodItemSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("Recipe", search.getStringExtra("type_of_recipe"));
+    }
+
     /** Learn more of a section opens the diet explanation screen for that section's type. */
     @Test
     public void learnMoreOpensExplanation() {
@@ -296,9 +349,13 @@ public class RecipeJobsTest {
     }
 
     private static RecipesActivity openRecipeHome() {
+        return openRecipeHome(R.id.button_first);
+    }
+
+    private static RecipesActivity openRecipeHome(int foodTypeButton) {
         TypeFoodieActivity picker = TestApp.launch(TypeFoodieActivity.class, fromDiary());
         TestApp.waitForAds();
-        picker.findViewById(R.id.button_first).performClick();
+        picker.findViewById(foodTypeButton).performClick();
         RecipesActivity home = (RecipesActivity) TestApp.next(picker);
         TestApp.waitUntil(() -> strip(home, R.id.horizontal_segment_view_low_carb).getAdapter() != null);
         return home;
