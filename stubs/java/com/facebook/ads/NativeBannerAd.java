@@ -1,51 +1,10 @@
-// Stand-in for Meta Audience Network's NativeBannerAd: never loads a native banner ad, so the place for it stays empty.
-// loadAd reports no fill (onError) on the main looper to the listener of the load config; nothing
-// leaves the device.
+// Stand-in for Meta Audience Network's NativeBannerAd: never loads a native banner ad (see NativeAdBase).
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-public class NativeBannerAd implements Ad {
+public class NativeBannerAd extends NativeAdBase {
 
     public NativeBannerAd(Context context, String placementId) {
-    }
-
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
-    }
-
-    public void loadAd(final LoadAdConfig loadAdConfig) {
-        if (loadAdConfig.listener == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loadAdConfig.listener.onError(NativeBannerAd.this, new AdError(1001, "No fill"));
-            }
-        });
-    }
-
-    public static class LoadAdConfig {
-        final AdListener listener;
-
-        LoadAdConfig(AdListener listener) {
-            this.listener = listener;
-        }
-    }
-
-    public static class LoadConfigBuilder {
-        private AdListener mListener;
-
-        public LoadConfigBuilder withAdListener(AdListener listener) {
-            mListener = listener;
-            return this;
-        }
-
-        public LoadAdConfig build() {
-            return new LoadAdConfig(mListener);
-        }
     }
 }

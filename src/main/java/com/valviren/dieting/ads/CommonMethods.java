@@ -8,6 +8,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
@@ -21,46 +22,31 @@ public class CommonMethods {
      * A native ad for nativeAdLayout, with adPlaceholder as the room it takes on the screen.
      */
     public void refreshAd(final NativeAdLayout nativeAdLayout, final FrameLayout adPlaceholder, Context context) {
-        final NativeAd nativeAd = new NativeAd(context, AdCommon.adsModel.getNativeAd());
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new AdListener() {
-            @Override
-            public void onError(Ad ad, AdError adError) {
-                hide(nativeAdLayout);
-                hide(adPlaceholder);
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                show(nativeAdLayout);
-                show(adPlaceholder);
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-        }).build());
+        load(new NativeAd(context, AdCommon.adsModel.getNativeAd()), nativeAdLayout, adPlaceholder);
     }
 
     /**
      * A native banner ad for nativeAdLayout; templateView is the small template shown with it.
      */
     public void NativeBannerAd(Context context, final TemplateView templateView, final NativeAdLayout nativeAdLayout) {
-        final NativeBannerAd nativeBannerAd = new NativeBannerAd(context, AdCommon.adsModel.getNativeBannerAd());
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AdListener() {
+        load(new NativeBannerAd(context, AdCommon.adsModel.getNativeBannerAd()), nativeAdLayout, templateView);
+    }
+
+    /**
+     * Shows the ad's layout and its place when the ad loads, and hides both when none comes.
+     */
+    private static void load(NativeAdBase ad, final View adLayout, final View adPlace) {
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                hide(nativeAdLayout);
-                hide(templateView);
+                hide(adLayout);
+                hide(adPlace);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                show(nativeAdLayout);
-                show(templateView);
+                show(adLayout);
+                show(adPlace);
             }
 
             @Override

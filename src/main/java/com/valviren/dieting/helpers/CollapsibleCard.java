@@ -24,14 +24,14 @@ import java.util.List;
 
 /**
  * A card whose header (attribute cardTitle) opens and closes a list of text lines, e.g. the
- * ingredient lines of a recipe. The optional cardDescription shows above the lines.
+ * ingredient lines of a recipe.
  */
 public class CollapsibleCard extends FrameLayout {
 
     private final String mTitle;
     private final TextView mTitleView;
     private final ImageView mExpandIcon;
-    private final LinearLayout mContent;
+    private final RecyclerView mRecyclerView;
     private final LineAdapter mAdapter = new LineAdapter();
     private boolean mExpanded = false;
 
@@ -47,7 +47,6 @@ public class CollapsibleCard extends FrameLayout {
         super(context, attrs, defStyleAttr);
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CollapsibleCard, 0, 0);
         mTitle = a.getString(R.styleable.CollapsibleCard_cardTitle);
-        String description = a.getString(R.styleable.CollapsibleCard_cardDescription);
         a.recycle();
 
         int padding = dp(12);
@@ -69,19 +68,11 @@ public class CollapsibleCard extends FrameLayout {
         header.addView(mExpandIcon, new LinearLayout.LayoutParams(dp(24), dp(24)));
         root.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        mContent = new LinearLayout(context);
-        mContent.setOrientation(LinearLayout.VERTICAL);
-        if (description != null && !description.isEmpty()) {
-            TextView descriptionView = new TextView(context);
-            descriptionView.setText(description);
-            mContent.addView(descriptionView);
-        }
-        RecyclerView recyclerView = new RecyclerView(context);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setAdapter(mAdapter);
-        mContent.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        root.addView(mContent, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        mRecyclerView = new RecyclerView(context);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        mRecyclerView.setNestedScrollingEnabled(false);
+        mRecyclerView.setAdapter(mAdapter);
+        root.addView(mRecyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         header.setOnClickListener(new OnClickListener() {
             @Override
@@ -105,9 +96,9 @@ public class CollapsibleCard extends FrameLayout {
         mAdapter.setLines(lines);
     }
 
-    private void setExpanded(boolean expanded) {
+    void setExpanded(boolean expanded) {
         mExpanded = expanded;
-        mContent.setVisibility(expanded ? VISIBLE : GONE);
+        mRecyclerView.setVisibility(expanded ? VISIBLE : GONE);
         mExpandIcon.setRotation(expanded ? 180 : 0);
         mTitleView.setContentDescription(mTitleView.getText() + ", "
                 + getResources().getString(expanded ? R.string.expanded : R.string.collapsed));
@@ -120,7 +111,7 @@ public class CollapsibleCard extends FrameLayout {
     /**
      * One text row per line; a null list shows no rows.
      */
-    static class LineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static class LineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         private final List<String> mLines = new ArrayList<>();
 
