@@ -13,6 +13,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /** Drives the app as a user would: launches screens, follows the screen each one starts, waits for background work. */
 public final class TestApp {
@@ -35,11 +36,14 @@ public final class TestApp {
         }
     }
 
-    /** Runs the main looper, letting real background threads (Rx, AsyncTask) finish, until the condition holds. */
+    /**
+     * Runs the main looper, letting real background threads (Rx, AsyncTask) finish, until the condition holds.
+     * The looper's clock moves by the time waited, as on a device, so timeouts and animations (a snackbar's) end.
+     */
     public static void waitUntil(Callable<Boolean> condition) {
         try {
             for (int i = 0; i < 1500; i++) {
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.idleMainLooper(i == 0 ? 0 : 20, TimeUnit.MILLISECONDS);
                 if (condition.call()) {
                     return;
                 }

@@ -86,9 +86,13 @@ public class FoodLogJobsTest {
         return ((TextView) diary.view.findViewById(id)).getText().toString();
     }
 
+    /** The row once the list shows it: a card's list loads apart from the day's totals. */
     private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        TestApp.waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
