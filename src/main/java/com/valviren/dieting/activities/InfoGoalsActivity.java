@@ -298,7 +298,7 @@ public class InfoGoalsActivity extends AppCompatActivity implements SimpleRecycl
         // The goal type is the saved one, as in the metric method: starters such as the goals tab
         // send no "selected_weight_goal".
         String selectFitnessGoal = Prefs.getWeightLossType(getApplicationContext());
-        if (selectFitnessGoal.equals("lose_weight")) {
+        if (selectFitnessGoal.equals("lose_weight") || selectFitnessGoal.equals("maintain_weight")) {
             // Five goals stepping by 234 kcal (117 * 2 per step). Example: a daily value of 2000
             // gives 1766, 1532, 1298, 1064, 830 when losing, and 2234 up to 3170 when gaining.
             for (int i = 1; i <= 5; i++) {
@@ -331,7 +331,7 @@ public class InfoGoalsActivity extends AppCompatActivity implements SimpleRecycl
      */
     private List<Integer> calculateGoalsForKg(int calculatedCalories) {
         String selectFitnessGoal = Prefs.getWeightLossType(getApplicationContext());
-        if (selectFitnessGoal.equals("lose_weight")) {
+        if (selectFitnessGoal.equals("lose_weight") || selectFitnessGoal.equals("maintain_weight")) {
             // Five goals stepping by 260 kcal. Example: a daily value of 2000 gives 1740, 1480,
             // 1220, 960, 700 when losing, so the third row (1220) stays and the fourth (960) is
             // hidden. Gaining gives 2260 up to 3300.

@@ -261,6 +261,7 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
         mBreakfastSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Prefs.setIsBreakfastReminderEnabled(getActivity(), isChecked);
                 if (isChecked) {
 
                     String[] timeBreakfast = Prefs.getBreakFastTime(getActivity()).split(":");
@@ -282,6 +283,7 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
         mLunchSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Prefs.setIsLunchReminderEnabled(getActivity(), isChecked);
                 if (isChecked) {
                     String[] timeLunch = Prefs.getLunchTime(getActivity()).split(":");
                     // Id 2 is the lunch reminder, shared with timePicker.
@@ -294,6 +296,7 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
         mSnacsSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Prefs.setIsSnacsReminderEnabled(getActivity(), isChecked);
                 if (isChecked) {
                     String[] timeSnacs = Prefs.getSnacsTime(getActivity()).split(":");
                     // Id 3 is the snack reminder, shared with timePicker.
@@ -306,6 +309,7 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
         mDinnerSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Prefs.setIsDinnerReminderEnabled(getActivity(), isChecked);
                 if (isChecked) {
                     String[] timeDinner = Prefs.getDinnerTime(getActivity()).split(":");
                     // Id 4 is the dinner reminder, shared with timePicker.
@@ -571,12 +575,14 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
                     // Saved unpadded; hour 7 and minute 5 become "7:5". The switch listeners parse
                     // this format back with split(":").
                     Prefs.setBreakfastTime(getActivity(), hourNew + ":" + minuteNew);
+                    mBreakfastTime.setText(hourNew + ":" + minuteNew);
                 } else if (title.equals("Lunch")) {
                     mAlarmHandler.setAlarm(getActivity(), hourOfDay, minute, getString(R.string.add_your_lunch), 2);
 
                     String hourNew = String.valueOf(hourOfDay);
                     String minuteNew = String.valueOf(minute);
                     Prefs.setLunchTime(getActivity(), hourNew + ":" + minuteNew);
+                    mLunchTime.setText(hourNew + ":" + minuteNew);
 
                 } else if (title.equals("Snacs")) {
                     mAlarmHandler.setAlarm(getActivity(), hourOfDay, minute, getString(R.string.add_your_snacs), 3);
@@ -584,6 +590,7 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
                     String hourNew = String.valueOf(hourOfDay);
                     String minuteNew = String.valueOf(minute);
                     Prefs.setSnacsTime(getActivity(), hourNew + ":" + minuteNew);
+                    mSnacsTime.setText(hourNew + ":" + minuteNew);
 
                 } else if (title.equals("Dinner")) {
                     mAlarmHandler.setAlarm(getActivity(), hourOfDay, minute, getString(R.string.add_your_dinner), 4);
@@ -591,6 +598,7 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
                     String hourNew = String.valueOf(hourOfDay);
                     String minuteNew = String.valueOf(minute);
                     Prefs.setDinnerTime(getActivity(), hourNew + ":" + minuteNew);
+                    mDinnerTime.setText(hourNew + ":" + minuteNew);
 
                 }
 

@@ -301,6 +301,22 @@ public class Prefs {
         return prefs(context).getBoolean(IS_DINNER_REMINDER, false);
     }
 
+    public static void setIsBreakfastReminderEnabled(Context context, boolean value) {
+        putBoolean(context, IS_BREAKFAST_REMINDER, value);
+    }
+
+    public static void setIsLunchReminderEnabled(Context context, boolean value) {
+        putBoolean(context, IS_LUNCH_REMINDER, value);
+    }
+
+    public static void setIsSnacsReminderEnabled(Context context, boolean value) {
+        putBoolean(context, IS_SNACKS_REMINDER, value);
+    }
+
+    public static void setIsDinnerReminderEnabled(Context context, boolean value) {
+        putBoolean(context, IS_DINNER_REMINDER, value);
+    }
+
     // Food preferences
 
     public static String getFoodType(Context context) {

@@ -115,6 +115,15 @@ public class OnboardingJobsTest {
     }
 
     @Test
+    public void maintainWeightUserPicksACalorieTargetFromTheGoalsTab() {
+        Activity calc = calculator("maintain_weight");
+        fill(calc, "5", "9", "80", "30");
+        Activity info = open(goalsTab(open(open(calc, R.id.calculate), R.id.join_now)), R.id.edit_calorie_goal);
+        click(info, R.id.first_radio_button_layout);
+        assertEquals(2843 - 260, open(info, R.id.continue_to_dashboard).getIntent().getIntExtra("slected_goals_cal", 0));
+    }
+
+    @Test
     public void job3_calorieTargetJoinsPlanAndOpensDiary() {
         Activity calc = calculator("lose_weight");
         fill(calc, "5", "9", "80", "30");

@@ -169,6 +169,35 @@ public class ReminderSettingsJobsTest {
     }
 
     @Test
+    public void pickedDinnerTimeShowsInItsRow() {
+        MainHomeActivity home = settings();
+        TextView dinnerTime = home.findViewById(R.id.dinner_time);
+        dinnerTime.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
+        picker.updateTime(21, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("21:15", dinnerTime.getText().toString());
+    }
+
+    @Test
+    public void mealReminderSwitchesComeBackAsLeft() {
+        MainHomeActivity home = settings();
+        int[] on = {R.id.breakfast_switch, R.id.lunch_switch, R.id.dinner_switch};
+        for (int id : on) {
+            ((Switch) home.findViewById(id)).performClick();
+        }
+        home.findViewById(R.id.navigation_diary).performClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.navigation_settings).performClick();
+        ShadowLooper.idleMainLooper();
+        for (int id : on) {
+            assertTrue(((Switch) home.findViewById(id)).isChecked());
+        }
+        assertFalse(((Switch) home.findViewById(R.id.snacs_switch)).isChecked());
+    }
+
+    @Test
     public void reminderFiresPostsNotificationAndSchedulesNextMeal() throws Exception {
         MainHomeActivity home = settings();
         ((Switch) home.findViewById(R.id.all_reminder_switch)).performClick();
