@@ -137,17 +137,16 @@ public class AddfromExerciseActivity extends AppCompatActivity implements Exerci
         }
 
         if (mStepsAndExerciseData != null) {
-            // Integer division truncates the per-minute rate. With 250 per hour and 30 minutes
-            // this gives 250/60 = 4, then 4*30 = 120, not 125.
-            int val = mStepsAndExerciseData.getCaloriePerHour() / 60;
-            mCalorieBurnedTextView.setText(String.valueOf(val * mStepsAndExerciseData.getDuration()));
+            // Decimal division, as when adding: 250 per hour for 30 minutes gives 125.
+            float val = mStepsAndExerciseData.getCaloriePerHour() / 60f;
+            mCalorieBurnedTextView.setText(String.valueOf((int) (val * mStepsAndExerciseData.getDuration())));
             mTimeEditText.setText(String.valueOf(mStepsAndExerciseData.getDuration()));
         }
 
         // When both records are passed in, the diet plan values overwrite those set just above.
         if (mDietAndExercisePlan != null) {
-            int val = mDietAndExercisePlan.getStepsAndExerciseData().getCaloriePerHour() / 60;
-            mCalorieBurnedTextView.setText(String.valueOf(val * mDietAndExercisePlan.getStepsAndExerciseData().getDuration()));
+            float val = mDietAndExercisePlan.getStepsAndExerciseData().getCaloriePerHour() / 60f;
+            mCalorieBurnedTextView.setText(String.valueOf((int) (val * mDietAndExercisePlan.getStepsAndExerciseData().getDuration())));
             mTimeEditText.setText(String.valueOf(mDietAndExercisePlan.getStepsAndExerciseData().getDuration()));
         }
 
@@ -167,11 +166,11 @@ public class AddfromExerciseActivity extends AppCompatActivity implements Exerci
                         mSelectedDate = tag;
                         if (selectedDate != null) {
                             // The edit path requires the diet_exercise_plan extra whenever
-                            // selected_day is present. The stored calorie uses the same truncating
-                            // integer math, e.g. 250/60*30 = 120.
+                            // selected_day is present. The stored calorie uses the same decimal
+                            // math as adding, e.g. 250/60*30 = 125.
                             if (mIsExerciseViewed) {
                                 StepsAndExerciseData stepsAndExerciseData = mDietAndExercisePlan.getStepsAndExerciseData();
-                                stepsAndExerciseData.setCalorie(stepsAndExerciseData.getCaloriePerHour() / 60 * time);
+                                stepsAndExerciseData.setCalorie((int) (stepsAndExerciseData.getCaloriePerHour() / 60f * time));
                                 stepsAndExerciseData.setDuration(time);
                                 mDietAndExercisePlan.setStepsAndExerciseData(stepsAndExerciseData);
                                 mExercisePresenter.updateDataForDiet(mDietAndExercisePlan);
@@ -182,7 +181,7 @@ public class AddfromExerciseActivity extends AppCompatActivity implements Exerci
                             // Without selected_day, the edit path requires the exercise_data
                             // extra.
                             if (mIsExerciseViewed) {
-                                mStepsAndExerciseData.setCalorie(mStepsAndExerciseData.getCaloriePerHour() / 60 * time);
+                                mStepsAndExerciseData.setCalorie((int) (mStepsAndExerciseData.getCaloriePerHour() / 60f * time));
                                 mStepsAndExerciseData.setDuration(time);
                                 mExercisePresenter.update(mStepsAndExerciseData);
                             } else {
@@ -250,8 +249,7 @@ public class AddfromExerciseActivity extends AppCompatActivity implements Exerci
                     mCalorieBurnedTextView.setText("0");
                 } else {
                     // Float division keeps the fraction before the final cast. With 250 per hour
-                    // and 30 minutes this shows 125, while the saved value from the integer math
-                    // is 120.
+                    // and 30 minutes this shows 125, the value that is saved.
                     mCalorieBurnedTextView.setText(String.valueOf((int) (mCalorie / 60 * Integer.parseInt(mTimeEditText.getText().toString()))));
                 }
             }

@@ -13,6 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.valviren.dieting.R;
+import com.valviren.dieting.fragments.ExerciseViewProgressFragment;
+import com.valviren.dieting.model.StepsAndExerciseData;
+import com.valviren.dieting.widget.ChartView;
+import com.valviren.dieting.widget.InputData;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -20,13 +24,20 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
 import javax.inject.Inject;
 
 /**
  * Hosts fragments that get their dependencies from mDispatchingAndroidInjector. The field must be
  * injected before any such fragment attaches.
  */
-public class DashboardWorkoutActivity extends AppCompatActivity implements HasSupportFragmentInjector, LifecycleOwner {
+public class DashboardWorkoutActivity extends AppCompatActivity implements HasSupportFragmentInjector, LifecycleOwner, ExerciseViewProgressFragment.DataListenerForExerciseView {
     private Toolbar mToolbar;
 
     @Inject
@@ -37,6 +48,28 @@ public class DashboardWorkoutActivity extends AppCompatActivity implements HasSu
         super.onCreate(savedInstanceState);
         setContentView(R.layout.workout_dashboard_activity);
         setToolbar();
+        ((ExerciseViewProgressFragment) getFragmentManager().findFragmentById(R.id.exercise_progress_fragment)).getExerciseData(this);
+    }
+
+    /**
+     * The saved workouts as the calories burned per day, oldest day first: one chart point a day.
+     */
+    @Override
+    public void getAllData(List<StepsAndExerciseData> stepsAndExerciseData) {
+        TreeMap<String, Long> caloriePerDay = new TreeMap<>();
+        for (StepsAndExerciseData data : stepsAndExerciseData) {
+            Long calorie = caloriePerDay.get(data.date);
+            caloriePerDay.put(data.date, (calorie == null ? 0 : calorie) + data.getCalorie());
+        }
+        List<InputData> inputData = new ArrayList<>();
+        for (Map.Entry<String, Long> day : caloriePerDay.entrySet()) {
+            try {
+                inputData.add(new InputData(day.getValue(), new SimpleDateFormat("yyyy-MM-dd").parse(day.getKey()).getTime()));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+        ((ChartView) findViewById(R.id.exercise_chart)).setData(inputData);
     }
 
     /**

@@ -100,6 +100,23 @@ public class WorkoutPlanFragment extends BaseFragmentForDecoView implements Inje
         WorkoutChallenge workoutPlan = gson.fromJson(new InputStreamReader(is), itemsListType);
         mWorkoutSuggestionsRecyclerViewAdapter = new WorkoutSuggestionsRecyclerViewAdapter(getActivity(), workoutPlan.getRoot().getWorkouts().get(0).getWorkouts());
         mPlansFoodCustomView.setAdapter(mWorkoutSuggestionsRecyclerViewAdapter);
+        // A tapped day becomes mSelectedDay and the list shows that day's workouts, as in DietPlansFragment.
+        final TextView[] days = {mMonday, mTuesday, mWednesday, mThursday, mFriday, mSaturday, mSunday};
+        final String[] dayNames = {"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"};
+        for (int index = 0; index < days.length; index++) {
+            final int day = index;
+            days[index].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View dayView) {
+                    mSelectedDay = dayNames[day];
+                    for (TextView textView : days) {
+                        textView.setTextColor(textView == dayView ? getResources().getColor(R.color.black) : Color.WHITE);
+                    }
+                    mWorkoutSuggestionsRecyclerViewAdapter = new WorkoutSuggestionsRecyclerViewAdapter(getActivity(), workoutPlan.getRoot().getWorkouts().get(day).getWorkouts());
+                    mPlansFoodCustomView.setAdapter(mWorkoutSuggestionsRecyclerViewAdapter);
+                }
+            });
+        }
         return view;
     }
 

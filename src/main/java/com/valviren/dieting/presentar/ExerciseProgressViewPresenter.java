@@ -9,7 +9,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Scheduler;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Keeps the database, scheduler and steps DAO passed in. The view set through setExerciseView
@@ -39,6 +42,15 @@ public class ExerciseProgressViewPresenter {
 
     public void getData()
     {
+        Observable.just(mStepsDao.getAllData())
+                .observeOn(mScheduler)
+                .subscribeOn(Schedulers.io())
+                .doOnNext(new Action1<List<StepsAndExerciseData>>() {
+                    @Override
+                    public void call(List<StepsAndExerciseData> stepsAndExerciseData) {
+                        mExerciseView.getAllData(stepsAndExerciseData);
+                    }
+                }).subscribe();
     }
 
 

@@ -4,6 +4,7 @@ import com.valviren.dieting.dao.StepsDao;
 import com.valviren.dieting.db.AppDatabase;
 import com.valviren.dieting.model.StepsAndExerciseData;
 import com.valviren.dieting.model.WorkoutModelForChallenge;
+import com.valviren.dieting.utils.ValueUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +46,8 @@ public class WorkoutDetailPresenter {
             // Must stay "Workout" to match the filter in the history query.
             stepsAndExerciseData.setExerciseType("Workout");
             stepsAndExerciseData.setDate(currentDateAndTime);
-            stepsAndExerciseData.setExercise(workoutModelForChallenge.getName());
+            // The name is the table's key: a token after ":" keeps each row, as addExercise does.
+            stepsAndExerciseData.setExercise(workoutModelForChallenge.getName() + ":" + ValueUtils.getToken(10));
             int caloriePerHour = workoutModelForChallenge.getCaloriePerHour();
             int calorieBurnPerMinute = caloriePerHour / 60;
             int workoutTime = Integer.parseInt(workoutModelForChallenge.getWorkoutTime());

@@ -1,6 +1,7 @@
 package com.valviren.dieting.workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import com.valviren.dieting.model.Nutrients;
 import com.valviren.dieting.model.StepsAndExerciseData;
 import com.valviren.dieting.model.TotalNutrients;
 import com.valviren.dieting.prefs.Prefs;
+import com.valviren.dieting.widget.ChartView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,7 +129,7 @@ public class WorkoutJobsTest {
         TestApp.waitUntil(edit::isFinishing);
         saved = db().stepsDao().getSavedWorkoutOnSelectedDay(TODAY, "Workout").get(0);
         assertEquals(60, saved.getDuration());
-        assertEquals(515 / 60 * 60, saved.getCalorie());
+        assertEquals(515, saved.getCalorie());
 
         AddfromExerciseActivity delete = (AddfromExerciseActivity) clickRow(home, workouts, 0);
         shadowOf(delete).clickMenuItem(R.id.action_delete);
@@ -164,11 +166,7 @@ public class WorkoutJobsTest {
 
     @Test
     public void challengeDayIsAddedToTheDiary() {
-        MainHomeActivity home = home();
-        WorkoutAddActivity add = (WorkoutAddActivity) click(home, workoutsTab(home).findViewById(R.id.add_workout));
-        Activity decider = click(add, add.findViewById(R.id.take_a_challenge));
-        Activity suggestion = click(decider, decider.findViewById(R.id.button_first));
-        ScreenChallengeActivity challenge = (ScreenChallengeActivity) click(suggestion, suggestion.findViewById(R.id.challenge_seocnd));
+        ScreenChallengeActivity challenge = challenge();
         assertEquals("21 Day Challenge", text(challenge.getWindow().getDecorView(), R.id.title));
         RecyclerView days = challenge.findViewById(R.id.challenge_workout_recyclerview);
         assertEquals(21, days.getAdapter().getItemCount());
@@ -179,7 +177,7 @@ public class WorkoutJobsTest {
         // Day 1 begins with 5 minutes of jumping jacks at 588 kcal an hour: 9 kcal a minute.
         StepsAndExerciseData jacks = null;
         for (StepsAndExerciseData row : db().stepsDao().getSavedWorkoutOnSelectedDay(TODAY, "Workout")) {
-            if (row.getExercise().equals("Jumping Jacks")) jacks = row;
+            if (row.getExercise().startsWith("Jumping Jacks:")) jacks = row;
         }
         assertEquals(5, jacks.getDuration());
         assertEquals(45, jacks.getCalorie());
@@ -187,15 +185,60 @@ public class WorkoutJobsTest {
 
     @Test
     public void workoutPlanShowsMondaysWorkouts() {
-        MainHomeActivity home = home();
-        WorkoutAddActivity add = (WorkoutAddActivity) click(home, workoutsTab(home).findViewById(R.id.add_workout));
-        Activity decider = click(add, add.findViewById(R.id.take_a_challenge));
-        Activity suggestion = click(decider, decider.findViewById(R.id.button_first));
-        Activity plan = click(suggestion, suggestion.findViewById(R.id.burn_first));
+        Activity plan = plan();
         RecyclerView list = plan.findViewById(R.id.workout_plans_custom_view);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Brisk Walking", text(row(list, 0), R.id.workout_name));
         assertEquals("30" + plan.getString(R.string.minutes), text(row(list, 0), R.id.time));
+    }
+
+    @Test
+    public void reopenedWorkoutShowsTheCaloriesOfAdding() {
+        StepsAndExerciseData running = workout("Running:t1", 257, 30);
+        running.setCaloriePerHour(515);
+        db().stepsDao().insert(running);
+        MainHomeActivity home = home();
+        RecyclerView workouts = workoutsTab(home).findViewById(R.id.workout_list);
+        TestApp.waitUntil(() -> workouts.getAdapter() != null && workouts.getAdapter().getItemCount() == 1);
+        AddfromExerciseActivity edit = (AddfromExerciseActivity) clickRow(home, workouts, 0);
+        assertEquals("257", text(edit.getWindow().getDecorView(), R.id.calorie_burned));
+    }
+
+    @Test
+    public void challengeDayKeepsEarlierWorkoutsOfTheSameName() {
+        ScreenChallengeActivity challenge = challenge();
+        RecyclerView days = challenge.findViewById(R.id.challenge_workout_recyclerview);
+        clickRow(challenge, days, 0).findViewById(R.id.add_to_tracker).performClick();
+        // Day 3 has Squats again, as day 1 has: 4 rows and 4 more.
+        clickRow(challenge, days, 2).findViewById(R.id.add_to_tracker).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(8, db().stepsDao().getSavedWorkoutOnSelectedDay(TODAY, "Workout").size());
+    }
+
+    @Test
+    public void workoutPlanShowsTheTappedDaysWorkouts() {
+        Activity plan = plan();
+        plan.findViewById(R.id.wednesday).performClick();
+        RecyclerView list = plan.findViewById(R.id.workout_plans_custom_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Running", text(row(list, 0), R.id.workout_name));
+    }
+
+    @Test
+    public void historyChartsTheCaloriesBurnedPerDay() {
+        db().stepsDao().insert(workout("Running:t1", 120, 30));
+        db().stepsDao().insert(workout("Rowing:t2", 80, 10));
+        StepsAndExerciseData swim = workout("Swimming:t3", 350, 60);
+        swim.setDate(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 24L * 3600 * 1000)));
+        db().stepsDao().insert(swim);
+        MainHomeActivity home = home();
+        Activity dashboard = click(home, home.findViewById(R.id.view_history));
+        ChartView chart = chart(dashboard.getWindow().getDecorView());
+        assertNotNull("no chart on " + dashboard.getClass().getSimpleName(), chart);
+        TestApp.waitUntil(() -> chart.chartManager.chart().getDrawData().size() == 2);
+        // Yesterday's swim, then today's two workouts: one point a day.
+        assertEquals(350, chart.chartManager.chart().getInputData().get(0).getValue(), 0);
+        assertEquals(200, chart.chartManager.chart().getInputData().get(1).getValue(), 0);
     }
 
     @Test
@@ -323,6 +366,33 @@ public class WorkoutJobsTest {
         Intent intent = shadowOf(bmi).getNextStartedActivity();
         homeController = Robolectric.buildActivity(MainHomeActivity.class, intent).setup();
         return homeController.get();
+    }
+
+    /** Workouts tab → add → take a challenge → the first choice, then its 21-day challenge or its workout plan. */
+    private ScreenChallengeActivity challenge() {
+        Activity suggestion = suggestions();
+        return (ScreenChallengeActivity) click(suggestion, suggestion.findViewById(R.id.challenge_seocnd));
+    }
+
+    private Activity plan() {
+        Activity suggestion = suggestions();
+        return click(suggestion, suggestion.findViewById(R.id.burn_first));
+    }
+
+    private Activity suggestions() {
+        MainHomeActivity home = home();
+        WorkoutAddActivity add = (WorkoutAddActivity) click(home, workoutsTab(home).findViewById(R.id.add_workout));
+        Activity decider = click(add, add.findViewById(R.id.take_a_challenge));
+        return click(decider, decider.findViewById(R.id.button_first));
+    }
+
+    private static ChartView chart(View view) {
+        if (view instanceof ChartView) return (ChartView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ChartView chart = chart(((ViewGroup) view).getChildAt(i));
+            if (chart != null) return chart;
+        }
+        return null;
     }
 
     private static void navigate(MainHomeActivity home, int item) {
