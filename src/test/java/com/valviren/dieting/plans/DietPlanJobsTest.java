@@ -334,6 +334,13 @@ public class DietPlanJobsTest {
         cached.setQueryItem("breakfast-low-carb");
         cached.setFoodType("");
         db.hitsDao().insertAll(Collections.singletonList(cached));
+        // Snack and dinner cached too: their answers share recipes with lunch's, and a recipe is one row.
+        for (String meal : new String[]{"snack", "dinner"}) {
+            Hits other = new Gson().fromJson("{\"recipe\":{\"label\":\"Cached " + meal + "\"}}", Hits.class);
+            other.setQueryItem(meal + "-low-carb");
+            other.setFoodType("");
+            db.hitsDao().insertAll(Collections.singletonList(other));
+        }
         Prefs.setMacrosIndex(ctx, 3);
         MainHomeActivity home = home();
         View plans = plansTab(home);
