@@ -504,6 +504,10 @@ public class FoodItemSearchActivity extends AppCompatActivity
             if (requestCode == ACTIVITY_INTENT_CODE) {
                 String newCal = intent.getStringExtra("upc_code");
                 mProgressDialogHandler.showProgressDialog(FoodItemSearchActivity.this);
+                // Cleared as before a typed search, so the new scan's match is not listed with the
+                // earlier results.
+                mHintsList.clear();
+                updateAdapter();
                 // Barcode searches pass true, while typed and suggested searches pass false.
                 mSearchFoodPresenter.searchFood(newCal, true);
                 // Forces brand filtering on without updating the checkbox or the saved preference.

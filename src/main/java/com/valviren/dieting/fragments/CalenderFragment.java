@@ -383,61 +383,14 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
          ***/
         view.findViewById(R.id.previous_day).setOnClickListener(view -> {
             // mCurrentDateIndex is the position of mSelectedDate in dates; this moves it back one
-            // entry and reads that date.
-            mSelectedDate = dates.get(--mCurrentDateIndex);
-            checkForIntermittentFasting(mSelectedDate);
-            // Stored so onResume reloads workouts for this date instead of today.
-            mNewDateChanged = mSelectedDate;
-            try {
-                Date mDate = new SimpleDateFormat("yyyy-MM-dd").parse(mSelectedDate);
-                mDateTimeTextView.setText(DateUtils.dateFormat(mDate));
-                mExercisePresenter.getSavedWorkout(mSelectedDate);
-                if (CalorieViewFragment.mDateTime != null) {
-
-                    SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("dd MMM yyyy");
-                    CalorieViewFragment.mDateTime.setText(mSimpleDateFormat.format(mDate));
-
-                }
-
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
-
-            mainItemCustomView.setTagForView(mSelectedDate);
-            myFeedPresenter.getSavedRecipeForSelectedDay(mSelectedDate);
-            myFeedPresenter.getWaterDataOfSelectedDate(mSelectedDate);
-            // Replays the circular reveal on the whole view so the new day's content appears
-            // animated.
-            createCustomRevealWholeView(this.view);
+            // entry and shows that date.
+            updateDataOnDateChanged(dates.get(mCurrentDateIndex - 1));
         });
 
         view.findViewById(R.id.next_day).setOnClickListener(view -> {
 
             // Moves forward one entry in dates.
-            mSelectedDate = dates.get(++mCurrentDateIndex);
-
-            checkForIntermittentFasting(mSelectedDate);
-            mNewDateChanged = mSelectedDate;
-
-            try {
-                Date mDate = new SimpleDateFormat("yyyy-MM-dd").parse(mSelectedDate);
-                mDateTimeTextView.setText(DateUtils.dateFormat(mDate));
-                mExercisePresenter.getSavedWorkout(mSelectedDate);
-
-                if (CalorieViewFragment.mDateTime != null) {
-
-                    SimpleDateFormat mSimpleDate = new SimpleDateFormat("dd MMM yyyy");
-                    CalorieViewFragment.mDateTime.setText(mSimpleDate.format(mDate));
-
-                }
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
-
-            mainItemCustomView.setTagForView(mSelectedDate);
-            myFeedPresenter.getSavedRecipeForSelectedDay(mSelectedDate);
-            myFeedPresenter.getWaterDataOfSelectedDate(mSelectedDate);
-            createCustomRevealWholeView(this.view);
+            updateDataOnDateChanged(dates.get(mCurrentDateIndex + 1));
 
         });
 
@@ -789,9 +742,30 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
         // Keeps mCurrentDateIndex in step with mSelectedDate so previous and next move from the
         // picked day. indexOf gives -1 for a date not in dates.
         mCurrentDateIndex = dates.indexOf(mSelectedDate);
+        checkForIntermittentFasting(mSelectedDate);
+        // Stored so onResume reloads workouts for this date instead of today.
+        mNewDateChanged = mSelectedDate;
+        try {
+            Date mDate = new SimpleDateFormat("yyyy-MM-dd").parse(mSelectedDate);
+            mDateTimeTextView.setText(DateUtils.dateFormat(mDate));
+            mExercisePresenter.getSavedWorkout(mSelectedDate);
+            if (CalorieViewFragment.mDateTime != null) {
+
+                SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("dd MMM yyyy");
+                CalorieViewFragment.mDateTime.setText(mSimpleDateFormat.format(mDate));
+
+            }
+
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+
         mainItemCustomView.setTagForView(mSelectedDate);
         myFeedPresenter.getSavedRecipeForSelectedDay(mSelectedDate);
         myFeedPresenter.getWaterDataOfSelectedDate(mSelectedDate);
+        // Replays the circular reveal on the whole view so the new day's content appears
+        // animated.
+        createCustomRevealWholeView(this.view);
     }
 
     /***
@@ -811,7 +785,7 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
         mTotalCalorieConsumed = (int) mDoubleValue;
         mConsumedCalorie.setText(String.valueOf(mTotalCalorieConsumed));
         // The day's workouts load first, so the remaining count is redone with this intake.
-        mRemainingCalorie.setText(String.valueOf(Prefs.getDailyCalorieValue(mActivity) + mTotalCalorieBurnt - mTotalCalorieConsumed));
+        mRemainingCalorie.setText(String.valueOf((mIsInterMittentFastingEnabled ? 700 : Prefs.getDailyCalorieValue(mActivity)) + mTotalCalorieBurnt - mTotalCalorieConsumed));
         setupEvents();
 
         // getExerciseData() runs on the calling thread when just() builds the Observable.
@@ -970,7 +944,7 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
         mTotalCalorieBurnt = (mTotalCalorieBurnt) + (int) (total * 0.045);
         // Remaining is goal plus burnt minus consumed. Example: goal 2000, burnt 300, consumed
         // 1500 gives 800. It can go negative when intake is higher.
-        mRemainingCalorie.setText(String.valueOf(Prefs.getDailyCalorieValue(mActivity) + mTotalCalorieBurnt - mTotalCalorieConsumed));
+        mRemainingCalorie.setText(String.valueOf((mIsInterMittentFastingEnabled ? 700 : Prefs.getDailyCalorieValue(mActivity)) + mTotalCalorieBurnt - mTotalCalorieConsumed));
     }
 
     /***

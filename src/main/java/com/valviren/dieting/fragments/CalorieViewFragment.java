@@ -190,6 +190,14 @@ public class CalorieViewFragment extends Fragment implements Injectable, Calorie
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Coming back from logging food resumes this fragment without onCreateView, so the day's
+        // total is read again, as updateUI does.
+        mCalorieViewPresenter.getSavedRecipeForSelectedDay(dates.get(index));
+    }
+
+    @Override
     public void getTotalCalorieOfDay(double calorie) {
 
         // The int cast truncates: 1234.7 calories shows as 1234.

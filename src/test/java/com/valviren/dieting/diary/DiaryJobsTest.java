@@ -268,6 +268,54 @@ public class DiaryJobsTest {
         TestApp.waitUntil(() -> "This food was not found in the database".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Issue 21: a day picked with either date picker shows what the arrows show: that day's workouts and both date texts. */
+    @Test
+    public void pickedDayLoadsItsWorkoutsAndSetsBothDateTexts() {
+        onboard();
+        AppDatabase db = db();
+        db.foodDetailDao().insert(food("Salmon", 500, 50, 0, 30, day(-1) + "$Dinner"));
+        StepsAndExerciseData run = new StepsAndExerciseData();
+        run.setExercise("Running:1");
+        run.setExerciseType("Workout");
+        run.setDate(day(0));
+        run.setCalorie(200);
+        db.stepsDao().insert(run);
+        db.close();
+        MainHomeActivity home = home();
+        View v = fragment(home, CalenderFragment.class).getView();
+        View header = fragment(home, CalorieViewFragment.class).getView();
+        TestApp.waitUntil(() -> text(v, R.id.total_cal_consumed_by_exercise).startsWith("200 "));
+
+        v.findViewById(R.id.date_picker).performClick();
+        pick(-1);
+        TestApp.waitUntil(() -> text(v, R.id.consumed_calorie).equals("500"));
+        assertEquals("0 Calories burned by workouts", text(v, R.id.total_cal_consumed_by_exercise));
+        assertEquals("1300", text(v, R.id.remaining_calorie));
+        assertEquals(new SimpleDateFormat("dd MMM yyyy").format(calendar(-1).getTime()), text(header, R.id.date_time));
+
+        header.findViewById(R.id.date_picker).performClick();
+        pick(0);
+        TestApp.waitUntil(() -> text(v, R.id.consumed_calorie).equals("0"));
+        assertEquals(DateUtils.dateFormat(new Date()), text(v, R.id.date_time));
+    }
+
+    /** Issue 21: a second scan lists only its own product, as a new typed search does. */
+    @Test
+    public void secondScanListsOnlyItsProduct() {
+        onboard();
+        MainHomeActivity home = home();
+        fragment(home, CalenderFragment.class).getView().findViewById(R.id.snacs_fab).performClick();
+        SavedAddActivity add = (SavedAddActivity) TestApp.next(home);
+        add.findViewById(R.id.search_food_button).performClick();
+        FoodItemSearchActivity search = (FoodItemSearchActivity) TestApp.next(add);
+
+        scan(search, "012345678936");
+        TestApp.waitUntil(() -> labels(search).contains("Plain Nonfat Greek Yogurt"));
+        scan(search, "012345678943");
+        TestApp.waitUntil(() -> labels(search).contains("Creamy Peanut Butter"));
+        assertEquals(Collections.singletonList("Creamy Peanut Butter"), labels(search));
+    }
+
     /** Fasting: on a chosen weekday from the start date the diary's goal is 700 kcal with the fasting card; other days keep the goal. */
     @Test
     public void fastingWeekdayLowersTheGoalAndShowsIntakeOverIt() {
@@ -342,6 +390,14 @@ public class DiaryJobsTest {
 
     private static String day(int offset) {
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar(offset).getTime());
+    }
+
+    /** Sets the open date picker to the day {@code offset} days from today and confirms it. */
+    private static void pick(int offset) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar c = calendar(offset);
+        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** The scan button opens the scanner for a result; the scanner hands the code to its ResultHandler as the camera would. */

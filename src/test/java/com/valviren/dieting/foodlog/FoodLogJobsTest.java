@@ -180,6 +180,15 @@ public class FoodLogJobsTest {
         assertEquals("1811", diaryText(R.id.remaining_calorie));
     }
 
+    /** Issue 21: back from logging, the header's line counts the logged food, as the card does. */
+    @Test
+    public void headerTotalCountsFoodLoggedAfterTheDiaryOpened() {
+        openDiary();
+        logTwoMediumApples();
+        TextView header = home.get().findViewById(R.id.total_calorie);
+        TestApp.waitUntil(() -> header.getText().toString().equals("You have consumed 189 out of 2000"));
+    }
+
     @Test
     public void gramMeasureCountsTypedGramsPerHundredAndEmptyAmountSavesNothing() {
         openDiary();

@@ -291,20 +291,7 @@ public class DietPlanJobsTest {
     /** 9. 6:1 fasting on today's weekday: the diary's fasting card, its recipes and plan, then quitting. */
     @Test
     public void job9_intermittentFastingJoinCountdownRecipesAndQuit() {
-        Activity info = readyMadePlans(home());
-        info.findViewById(R.id.intermittent_fasting_first).performClick();
-        Activity about = go(info);
-        about.findViewById(R.id.join_now).performClick();
-        Activity days = go(about);
-        int today = Arrays.asList(ctx.getResources().getStringArray(R.array.week_days_array))
-                .indexOf(new SimpleDateFormat("EEEE").format(new Date()));
-        ((ListView) days.findViewById(R.id.days_listview)).performItemClick(null, today, 0);
-        days.findViewById(R.id.activate).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.delete).performClick();
-        Activity goal = go(days);
-        goal.findViewById(R.id.join_now).performClick();
-        MainHomeActivity fasting = (MainHomeActivity) go(goal);
-        TestApp.waitUntil(() -> fasting.findViewById(R.id.intermittent_fasting_cardview) != null);
+        MainHomeActivity fasting = joinFastingToday();
         assertEquals(View.VISIBLE, fasting.findViewById(R.id.intermittent_fasting_cardview).getVisibility());
         assertEquals("700", text(fasting, R.id.calorie_burnt));
         assertTrue(text(fasting, R.id.count_down).matches("2[34]:\\d\\d:\\d\\d"));
@@ -324,6 +311,15 @@ public class DietPlanJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.delete).performClick();
         assertEquals(InfoGoalsActivity.class, go(fasting).getClass());
         assertFalse(Prefs.getIsIntermittentFasting(ctx));
+    }
+
+    /** Issue 21: on a fasting day the diary's Remaining comes from the 700 kcal goal the card shows. */
+    @Test
+    public void fastingDayRemainingComesFromFastingGoal() {
+        MainHomeActivity fasting = joinFastingToday();
+        assertEquals("700", text(fasting, R.id.calorie_burnt));
+        TestApp.waitUntil(() -> !"0".equals(text(fasting, R.id.remaining_calorie)));
+        assertEquals("700", text(fasting, R.id.remaining_calorie));
     }
 
     /** Suggestions are read from the cache first, under "mealType-diet" with the diet taken from the macro split. */
@@ -378,6 +374,25 @@ public class DietPlanJobsTest {
         MainHomeActivity home = (MainHomeActivity) TestApp.next(TestApp.launch(BMIToUseActivity.class, new Intent()));
         TestApp.waitForAds();
         return home;
+    }
+
+    /** The diary's "diet plan" button, 6:1 fasting, today's weekday picked and activated, the goal joined: home again. */
+    private MainHomeActivity joinFastingToday() {
+        Activity info = readyMadePlans(home());
+        info.findViewById(R.id.intermittent_fasting_first).performClick();
+        Activity about = go(info);
+        about.findViewById(R.id.join_now).performClick();
+        Activity days = go(about);
+        int today = Arrays.asList(ctx.getResources().getStringArray(R.array.week_days_array))
+                .indexOf(new SimpleDateFormat("EEEE").format(new Date()));
+        ((ListView) days.findViewById(R.id.days_listview)).performItemClick(null, today, 0);
+        days.findViewById(R.id.activate).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.delete).performClick();
+        Activity goal = go(days);
+        goal.findViewById(R.id.join_now).performClick();
+        MainHomeActivity fasting = (MainHomeActivity) go(goal);
+        TestApp.waitUntil(() -> fasting.findViewById(R.id.intermittent_fasting_cardview) != null);
+        return fasting;
     }
 
     private static View plansTab(MainHomeActivity home) {
