@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valviren.dieting.R;
 import com.valviren.dieting.adapters.DurationDietPlanRecyclerViewAdapter;
 import com.valviren.dieting.helpers.SimpleRecyclerViewClickListener;
+import com.valviren.dieting.prefs.Prefs;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -76,6 +77,9 @@ public class DietPlanForNutritionInfoActivity extends AppCompatActivity implemen
                     Toast.makeText(getApplicationContext(), getString(R.string.please_select_one_diet_for_plan), Toast.LENGTH_LONG).show();
                     return;
                 }
+                // The wizard's plan replaces a guided-setup plan, so the plan screen opens it
+                // rather than the keto plan.
+                Prefs.setIsNewDietPlansaved(getApplicationContext(), false);
                 // Reusing the received intent carries forward every extra set by the earlier
                 // screens, such as the weight goal and the health type.
                 Intent mIntent = getIntent();

@@ -58,7 +58,9 @@ import com.valviren.dieting.utils.ProgressDialogHandler;
 import com.valviren.dieting.widget.Fab;
 import com.valviren.dieting.widget.PlansFoodCustomView;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -454,9 +456,11 @@ public class DietPlansFragment extends BaseFragmentForDecoView implements Inject
                 // switch already has does not fire this listener again.
                 Prefs.setIsAutoSyncEnabled(getActivity(), b);
                 mAutoSyncSwitch.setChecked(b);
-                // Turning sync on copies the selected day's plan into today's diary.
-                if (b) {
-                    getActivity().sendBroadcast(new Intent(getActivity(), PlanForDietReceiver.class).putExtra("selected_day", mSelectedDay));
+                // Turning sync on copies today's weekday plan into today's diary, once a day.
+                String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                if (b && !today.equals(Prefs.getAutoSyncDate(getActivity()))) {
+                    Prefs.setAutoSyncDate(getActivity(), today);
+                    getActivity().sendBroadcast(new Intent(getActivity(), PlanForDietReceiver.class).putExtra("selected_day", new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date())));
                 }
             }
         });

@@ -125,7 +125,7 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
 
         mYourDailyCalorie = Prefs.getDailyCalorieValue(getActivity());
 
-        mFoodType = Prefs.getFoodType(getActivity());
+        mFoodType = getArguments().getString("health_type");
         mProgressBar = baseView.findViewById(R.id.progressBar);
         // This view shows the food type, not the weight-loss goal.
         mWeightLossGoalTextView.setText(mFoodType.toUpperCase());
@@ -276,8 +276,8 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
     }
 
     /**
-     * Health values are joined with "&health=". For example, index 1 with food type "veg" gives
-     * "vegan&health=vegetarian".
+     * Health values are joined with "&health=". For example, index 1 with food type "Vegetarian"
+     * gives "vegan&health=vegetarian".
      */
     private String getHealth(int index) {
         java.util.Set<String> savedAllergiesList = Prefs.getSavedAllergiesList(getActivity());
@@ -290,25 +290,25 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
             health.add("keto-friendly");
         }
         // A null or empty food type falls back to vegetarian and also resets the mFoodType field
-        // to "veg".
+        // to "Vegetarian".
         if (mFoodType != null && !mFoodType.equals("")) {
-            if (mFoodType.equals("veg")) {
+            if (mFoodType.equals("Vegetarian")) {
                 health.add("vegetarian");
                 return TextUtils.join("&health=", health);
-            } else if (mFoodType.equals("non-veg")) {
+            } else if (mFoodType.equals("Non Vegetarian")) {
                 health.add("non-vegetarian");
                 return TextUtils.join("&health=", health);
-            } else if (mFoodType.equals("vegan")) {
+            } else if (mFoodType.equals("Vegan")) {
                 health.add("vegan");
                 return TextUtils.join("&health=", health);
-            } else if (mFoodType.equals("pescatarian") && index != 1) {
+            } else if (mFoodType.equals("Pescatarian") && index != 1) {
                 health.add("pescatarian");
                 return TextUtils.join("&health=", health);
             }
 
         } else {
             health.add("vegetarian");
-            mFoodType = "veg";
+            mFoodType = "Vegetarian";
             return TextUtils.join("&health=", health);
         }
         return null;
@@ -444,19 +444,21 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
             // addAll appends to the existing dinner and lunch lists rather than replacing them, so
             // any later dinner response adds to what is already there.
             mDinnerList.addAll(response.getHits().subList(0, middleIndex));
-            mLunchList.addAll(response.getHits().subList(middleIndex, response.getHits().size() - 1));
-            // A fresh network plan always overwrites the stored plan settings and resets the start
-            // date to today.
-            Prefs.setDietPlanDiet(getActivity(), mDietType);
-            Prefs.setDietPlanWeightLossGoal(getActivity(), weightLossGoal);
-            Prefs.setDietPlanDays(getActivity(), mDuration);
-            Prefs.setDietPlanHealth(getActivity(), mFoodType);
-            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-            String currentDate = sdf.format(new Date());
-            Prefs.setDietPlanStartingDate(getActivity(), currentDate);
-            Prefs.setIsDietPlanCreated(getActivity(), true);
-            Prefs.setSelectedDietPlan(getActivity(), getSelectedDietPlan());
-            Prefs.setIsIntermittentFasting(getActivity(),false);
+            mLunchList.addAll(response.getHits().subList(middleIndex, Math.max(middleIndex, response.getHits().size() - 1)));
+            // As in savedRecipes, the plan settings and the start date are written only when no
+            // plan is marked as created yet, so reopening a running plan keeps its start date.
+            if (!Prefs.getIsDietPlanCreated(getActivity())) {
+                Prefs.setDietPlanDiet(getActivity(), mDietType);
+                Prefs.setDietPlanWeightLossGoal(getActivity(), weightLossGoal);
+                Prefs.setDietPlanDays(getActivity(), mDuration);
+                Prefs.setDietPlanHealth(getActivity(), mFoodType);
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+                String currentDate = sdf.format(new Date());
+                Prefs.setDietPlanStartingDate(getActivity(), currentDate);
+                Prefs.setIsDietPlanCreated(getActivity(), true);
+                Prefs.setSelectedDietPlan(getActivity(), getSelectedDietPlan());
+                Prefs.setIsIntermittentFasting(getActivity(),false);
+            }
             updateAdapter();
         }
     }

@@ -56,6 +56,7 @@ public class Prefs {
     private static final String IS_DIET_PLAN_CREATED = "is_diet_plan_created";
     private static final String IS_DIET_PLAN_INFO_VIEWED = "is_diet_plan_info_viewed";
     private static final String IS_AUTO_SYNC_ENABLED = "is_auto_sync_enabled";
+    private static final String AUTO_SYNC_DATE = "auto_sync_date";
     private static final String DIET_PLAN_DAYS = "diet_plan_days";
     private static final String DIET_PLAN_DIET = "diet_plan_diet";
     private static final String DIET_PLAN_HEALTH = "diet_plan_health";
@@ -375,6 +376,17 @@ public class Prefs {
 
     public static void setIsAutoSyncEnabled(Context context, boolean value) {
         putBoolean(context, IS_AUTO_SYNC_ENABLED, value);
+    }
+
+    /**
+     * "yyyy-MM-dd" of the last day whose plan auto-sync copied, or "" before the first copy.
+     */
+    public static String getAutoSyncDate(Context context) {
+        return prefs(context).getString(AUTO_SYNC_DATE, "");
+    }
+
+    public static void setAutoSyncDate(Context context, String value) {
+        putString(context, AUTO_SYNC_DATE, value);
     }
 
     /**

@@ -151,6 +151,10 @@ public class PlanForDietReceiver extends BroadcastReceiver {
             if (dietAndExercisePlan.getFoodDetail() == null) {
                 foodDetail.setCustomFood(dietAndExercisePlan.getCustomFood());
                 foodDetail.setHits(dietAndExercisePlan.getHints());
+                // A recipe's servings go from the plan's numberplate to newdata, which the diary reads.
+                if (dietAndExercisePlan.getHints() != null) {
+                    foodDetail.setNewdata(dietAndExercisePlan.getHints().numberplate);
+                }
             } else {
                 // When the plan carries a FoodDetail, that same object is tagged and saved.
                 // Otherwise a new entry is built from the custom food and hints.

@@ -57,6 +57,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /** Diet-plan jobs from the app's start against the stub API: the plans tab's weekly plan and the ready-made plans. */
@@ -162,20 +163,30 @@ public class DietPlanJobsTest {
         assertEquals(1, count(breakfast, R.id.food_list_recyclerview));
     }
 
-    /** 4. Turning auto-sync on copies the selected day's plan into today's diary; turning it off copies nothing. */
+    /** 4. Auto-sync, switched on, off and on while another day is viewed, copies today's weekday plan once, with its servings. */
     @Test
-    public void job4_autoSyncCopiesSelectedDayPlanIntoTodaysDiary() {
-        db.dietPlanAndExerciseDao().insertAll(Arrays.asList(planned("Monday", "breakfast_diet", "Oats", 300),
-                planned("Monday", "lunch_diet", "Salad", 250), planned("Tuesday", "lunch_diet", "Pasta", 700)));
+    public void job4_autoSyncCopiesTodaysPlanOnceWithServings() {
+        String today = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date());
+        String viewed = "Monday".equals(today) ? "Tuesday" : "Monday";
+        Hits chana = new Gson().fromJson("{\"recipe\":{\"label\":\"Chana Masala\",\"calories\":1380,\"yield\":4,\"image\":\"\","
+                + "\"totalNutrients\":{\"PROCNT\":{\"quantity\":48},\"CHOCDF\":{\"quantity\":200},\"FAT\":{\"quantity\":40}}}}", Hits.class);
+        chana.setNumberplate("2");
+        DietAndExercisePlan lunch = new DietAndExercisePlan();
+        lunch.setDayName(today);
+        lunch.setDietType("lunch_diet");
+        lunch.setHints(chana);
+        db.dietPlanAndExerciseDao().insertAll(Arrays.asList(planned(today, "breakfast_diet", "Oats", 300), lunch,
+                planned(viewed, "lunch_diet", "Pasta", 700)));
         MainHomeActivity home = home();
         plansTab(home);
-        home.findViewById(R.id.auto_sync_switch).performClick();
+        home.findViewById("Monday".equals(viewed) ? R.id.monday : R.id.tuesday).performClick();
+        View sync = home.findViewById(R.id.auto_sync_switch);
+        sync.performClick();
+        sync.performClick();
+        sync.performClick();
         TestApp.waitUntil(() -> db.foodDetailDao().findFoodByDateWiseItems(TODAY).size() == 2);
-        home.findViewById(R.id.auto_sync_switch).performClick();
-        TestApp.waitUntil(() -> !Prefs.getIsAutoSyncEnabled(ctx));
         home.findViewById(R.id.navigation_diary).performClick();
-        TestApp.waitUntil(() -> "550".equals(text(home, R.id.consumed_calorie)));
-        assertEquals(2, db.foodDetailDao().findFoodByDateWiseItems(TODAY).size());
+        TestApp.waitUntil(() -> "990".equals(text(home, R.id.consumed_calorie)));
     }
 
     /** 5. Settings' "create diet plan by self": the tips, then the plans tab, whose "find recipes" filter lists recipes. */
@@ -366,6 +377,48 @@ public class DietPlanJobsTest {
         Activity results = go(home);
         assertEquals(ResultsShowActivity.class, results.getClass());
         assertEquals(300, results.getIntent().getIntExtra("avg_calorie", 0));
+    }
+
+    /** The wizard searches the meal preference it asked for: Non Vegetarian, Low Fat finds no dinner, and the plan shows its placeholder. */
+    @Test
+    public void wizardPlanSearchesChosenMealPreference() {
+        Activity info = readyMadePlans(home());
+        info.findViewById(R.id.create_plan).performClick();
+        Activity plan = pick(pick(pick(go(info), R.id.duration_recyclerview, 0), R.id.weight_recyclerview, 1),
+                R.id.nutrition_recyclerview, 0);
+        TestApp.waitUntil(() -> plan.findViewById(R.id.place_holder_layout).getVisibility() == View.VISIBLE);
+        assertEquals("NON VEGETARIAN", text(plan, R.id.weight_loss_goal));
+    }
+
+    /** After the guided setup's keto plan is changed, the wizard's one-week balanced plan opens as chosen. */
+    @Test
+    public void wizardPlanAfterGuidedSetupOpensAsChosen() {
+        Activity info = readyMadePlans(home());
+        info.findViewById(R.id.create_plan_low_carb).performClick();
+        Activity about = go(info);
+        about.findViewById(R.id.join_now).performClick();
+        Activity keto = choose(choose(choose(choose(go(about), 0), 1, 2, 3), 0, 2), 1);
+        keto.findViewById(R.id.change_plan).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.delete).performClick();
+        Activity plans = go(keto);
+        plans.findViewById(R.id.create_plan).performClick();
+        Activity plan = pick(pick(pick(go(plans), R.id.duration_recyclerview, 0), R.id.weight_recyclerview, 0),
+                R.id.nutrition_recyclerview, 3);
+        assertEquals(HealthyDietPlanFragment.class, fragment(plan));
+    }
+
+    /** A two-week balanced plan started 14 days ago, reopened with no recipes cached, keeps its start date and ends. */
+    @Test
+    public void reopenedHealthyPlanKeepsStartDate() {
+        String started = new SimpleDateFormat("dd-MM-yyyy").format(new Date(System.currentTimeMillis() - 14 * 86400000L));
+        Prefs.setIsDietPlanCreated(ctx, true);
+        Prefs.setDietPlanDiet(ctx, "Balanced");
+        Prefs.setDietPlanDays(ctx, 2);
+        Prefs.setDietPlanStartingDate(ctx, started);
+        Activity plan = readyMadePlans(home());
+        TestApp.waitUntil(() -> ((RecyclerView) plan.findViewById(R.id.plans_recyclerview)).getAdapter() != null);
+        assertEquals(started, Prefs.getDietPlanStartingDate(ctx));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     /** Onboarding's result: a chosen 2000 kcal goal and macro targets; BMIToUse then opens home, as after the splash. */
