@@ -50,7 +50,7 @@ public class ProgressFragment extends Fragment implements Injectable {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new CalorieViewProgressFragment(), getString(R.string.calories));
         adapter.addFragment(new WorkOutProgressFragment(), getString(R.string.workouts_tab));
-        adapter.addFragment(new WeightLoggerFragment(), getString(R.string.weight));
+        adapter.addFragment(new WeightLoggerFragment(), getString(R.string.weight_tab));
         adapter.addFragment(new BodyMeasurementFragment(), "Body");
         mViewPager.setAdapter(adapter);
         TabLayout tabLayout = view.findViewById(R.id.progress_tabs);

@@ -354,6 +354,7 @@ public class DietPlanJobsTest {
         TestApp.waitUntil(() -> "300".equals(text(home, R.id.consumed_calorie)));
         home.findViewById(R.id.view_result).performClick();
         TestApp.waitUntil(() -> ctx.getString(R.string.add_data_to_all_days).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Please add data to all days", ShadowToast.getTextOfLatestToast());
         home.findViewById(R.id.copy_this_day).performClick();
         AlertDialog paste = ShadowAlertDialog.getLatestAlertDialog();
         GridView week = paste.findViewById(R.id.days_data_recyclerview);

@@ -2,6 +2,7 @@ package com.valviren.dieting.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageButton;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -34,6 +36,7 @@ import com.valviren.dieting.activities.SettingsOfPersonalActivity;
 import com.valviren.dieting.activities.SplashScrenActivity;
 import com.valviren.dieting.fragments.CalorieViewFragment;
 import com.valviren.dieting.fragments.SettingsFragment;
+import com.valviren.dieting.fragments.WeightLoggerFragment;
 import com.valviren.dieting.fragments.WeightManagerFragment;
 import com.valviren.dieting.prefs.Prefs;
 import com.valviren.dieting.reciever.AlaramReminderReceiver;
@@ -294,5 +297,29 @@ public class ReminderSettingsJobsTest {
         Fragment plan = home.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(plan instanceof DietChartScreenUseActivity);
         assertTrue(plan.getArguments().getString("tag").endsWith("$Breakfast"));
+    }
+
+    @Test
+    public void settingsAndWeightManagerTitlesShowOnTheirToolbars() {
+        MainHomeActivity home = settings();
+        assertTitleStandsOut(home.findViewById(R.id.toolbar));
+        home.findViewById(R.id.weight_logger).performClick();
+        TestApp.waitUntil(() -> home.findViewById(R.id.weight_log_recycler_view) != null);
+        assertTitleStandsOut(home.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.toolbar));
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof WeightLoggerFragment) {
+                assertTitleStandsOut(page.getView().findViewById(R.id.toolbar));
+            }
+        }
+    }
+
+    /** The toolbar paints a colour of its own behind its title, other than the title's. */
+    private static void assertTitleStandsOut(Toolbar toolbar) {
+        assertTrue("toolbar has no background colour", toolbar.getBackground() instanceof ColorDrawable);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView) {
+                assertNotEquals(((ColorDrawable) toolbar.getBackground()).getColor(), ((TextView) toolbar.getChildAt(i)).getCurrentTextColor());
+            }
+        }
     }
 }

@@ -1,12 +1,14 @@
 package com.valviren.dieting.workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import androidx.room.Room;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.valviren.dieting.R;
 import com.valviren.dieting.TestApp;
 import com.valviren.dieting.activities.AddfromExerciseActivity;
@@ -240,6 +243,7 @@ public class WorkoutJobsTest {
         ((ViewPager) home.findViewById(R.id.progress_viewpager)).setCurrentItem(1);
         TestApp.waitUntil(() -> home.findViewById(R.id.workout_goal) != null);
         assertEquals("300", text(home.getWindow().getDecorView(), R.id.workout_goal));
+        assertEquals("Weight", ((TabLayout) home.findViewById(R.id.progress_tabs)).getTabAt(2).getText().toString());
     }
 
     @Test
@@ -268,7 +272,7 @@ public class WorkoutJobsTest {
         MainHomeActivity home = home();
         navigate(home, R.id.navigation_progress);
         ShadowLooper.idleMainLooper();
-        ((ViewPager) home.findViewById(R.id.progress_viewpager)).setCurrentItem(3);
+        ((ViewPager) home.findViewById(R.id.progress_viewpager)).setCurrentItem(3, false);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, home.findViewById(R.id.place_holder_layout).getVisibility());
         measure(home, null, "100");
@@ -278,7 +282,7 @@ public class WorkoutJobsTest {
         homeController.pause().resume();
         ViewPager carousel = home.findViewById(R.id.viewpager_carasoul);
         TestApp.waitUntil(() -> carousel.getAdapter() != null && carousel.getAdapter().getCount() == 2);
-        carousel.setCurrentItem(1);
+        carousel.setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();
         CarasoulFragment page = (CarasoulFragment) ((FragmentStatePagerAdapter) carousel.getAdapter()).getItem(1);
         ListView values = page.getView().findViewById(R.id.measurement_list_view);
@@ -290,6 +294,13 @@ public class WorkoutJobsTest {
         View waist = values.getAdapter().getView(1, null, values);
         assertEquals("Waist", text(waist, R.id.label));
         assertEquals("", text(waist, R.id.increment_decrement_values));
+        // The add button leaves the page's values in sight.
+        TestApp.waitUntil(() -> values.getChildCount() > 1);
+        for (int i = 0; i < values.getChildCount(); i++) {
+            for (int id : new int[]{R.id.value, R.id.increment_decrement_values}) {
+                assertFalse("the add button covers a value", Rect.intersects(bounds(home.findViewById(R.id.add_measurement)), bounds(values.getChildAt(i).findViewById(id))));
+            }
+        }
     }
 
     /** Opens the add screen from the Body tab, types the values of the first rows (chest, waist, ...) and saves; with a photo if given. */
@@ -359,6 +370,12 @@ public class WorkoutJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 40000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static String text(View root, int id) {
