@@ -157,11 +157,11 @@ public class AlloverRecipeActivity extends AppCompatActivity implements AllRecip
         findViewById(R.id.load_more).setOnClickListener((View.OnClickListener) loadMoreView -> {
             // Picks the next result window. getMap reads these strings back in the query, filter
             // and default branches, while the meal-type branch always asks for 0 to 60.
-            if (mFrom.equals("41")) {
-                mFrom = "61";
+            if (mFrom.equals("40")) {
+                mFrom = "60";
                 mTo = "80";
             } else {
-                mFrom = "41";
+                mFrom = "40";
                 mTo = "60";
             }
 
@@ -492,8 +492,8 @@ public class AlloverRecipeActivity extends AppCompatActivity implements AllRecip
                 mRecyclerViewAdapter.setClickListener(this);
                 new ArrayList<>();
                 mRecyclerViewAllRecipe.setAdapter(mRecyclerViewAdapter);
-                // 61 to 80 is the last window, so the button hides once it has loaded.
-                if (mFrom.equals("61")) {
+                // 60 to 80 is the last window, so the button hides once it has loaded.
+                if (mFrom.equals("60")) {
                     mButtonLoadMore.setVisibility(View.GONE);
                 }
 

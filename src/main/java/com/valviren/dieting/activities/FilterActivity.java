@@ -155,8 +155,8 @@ public class FilterActivity extends AppCompatActivity implements LifecycleOwner 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Single choice: each tap replaces the previous meal type. The stored value is the
-                // display label as written, not lowercased.
-                mSelectedMealtype = mMealTypeArray[position];
+                // display label, not lowercased, with "Snacks" as the API's "Snack".
+                mSelectedMealtype = mMealTypeArray[position].replace("Snacks", "Snack");
                 mealTypeAdapter.setIndexArray(position);
             }
         });

@@ -146,8 +146,8 @@ public class FilterRecipeOfDietPlanActivity extends AppCompatActivity implements
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Single choice: a new tap replaces the old meal type. The label is stored with
-                // its original case.
-                mSelectedMealtype = mMealTypeArray[position];
+                // its original case, "Snacks" as the API's "Snack".
+                mSelectedMealtype = mMealTypeArray[position].replace("Snacks", "Snack");
                 mealTypeAdapter.setIndexArray(position);
             }
         });

@@ -179,15 +179,15 @@ public class DietPlanPresenter {
                         Float ratioFactorFloat = Float.valueOf(Float.parseFloat(hits1.numberplate));
                         if (hits1.getRecipe().getTotalNutrients().getProtien() != null) {
                             // Compound += on an int with a float operand narrows implicitly. With
-                            // 40 g over a yield of 4, this adds 10.
-                            protein += (hits1.getRecipe().getTotalNutrients().getProtien().getQuantity() / hits1.getRecipe().getYield());
+                            // 40 g, 2 servings and a yield of 4, this adds 20.
+                            protein += (hits1.getRecipe().getTotalNutrients().getProtien().getQuantity() * ratioFactorFloat / hits1.getRecipe().getYield());
 
                         }
                         if (hits1.getRecipe().getTotalNutrients().getFat() != null) {
-                            fat += (hits1.getRecipe().getTotalNutrients().getFat().getQuantity() / hits1.getRecipe().getYield());
+                            fat += (hits1.getRecipe().getTotalNutrients().getFat().getQuantity() * ratioFactorFloat / hits1.getRecipe().getYield());
                         }
                         if (hits1.getRecipe().getTotalNutrients().getCarbs() != null) {
-                            carb += (hits1.getRecipe().getTotalNutrients().getCarbs().getQuantity() / hits1.getRecipe().getYield());
+                            carb += (hits1.getRecipe().getTotalNutrients().getCarbs().getQuantity() * ratioFactorFloat / hits1.getRecipe().getYield());
                         }
 
                     } else {

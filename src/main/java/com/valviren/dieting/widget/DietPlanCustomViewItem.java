@@ -232,6 +232,7 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
 
         } else if (type.equals("dinner_diet")) {
             int totalCalorie = Prefs.getDailyCalorieValue(getContext()) / 4;
+            mRecommendedCalorie.setText("Approx " + String.valueOf(totalCalorie) + " kcl recommended");
 
             mCollapsibleRecyclerView.setTitleContentDescription("Include these light calorie diets to your dinner for better results");
             mCalorieConsumedProgressbar.setMax(totalCalorie);

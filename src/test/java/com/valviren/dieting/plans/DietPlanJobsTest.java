@@ -326,6 +326,24 @@ public class DietPlanJobsTest {
         assertFalse(Prefs.getIsIntermittentFasting(ctx));
     }
 
+    /** Monday's dinner: Chana Masala, 2 of its 4 servings, counts 2 servings of protein; dinner shows its target. */
+    @Test
+    public void planMacrosCountRecipeServingsAndDinnerShowsItsTarget() {
+        DietAndExercisePlan dinner = new DietAndExercisePlan();
+        dinner.setDayName("Monday");
+        dinner.setDietType("dinner_diet");
+        dinner.setHints(new Gson().fromJson("{\"recipe\":{\"label\":\"Chana Masala\",\"calories\":1380,\"yield\":4,"
+                + "\"totalWeight\":1200,\"image\":\"\",\"totalNutrients\":{\"PROCNT\":{\"quantity\":56}}},\"numberplate\":\"2\"}", Hits.class));
+        db.dietPlanAndExerciseDao().insertAll(Collections.singletonList(dinner));
+        MainHomeActivity home = home();
+        View plans = plansTab(home);
+        home.findViewById(R.id.monday).performClick();
+        TestApp.waitUntil(() -> "690".equals(text(home, R.id.consumed_calorie)));
+        // 56 g over 4 servings, 2 of them: 28 g of the 100 g goal.
+        assertEquals("72 " + ctx.getString(R.string.grams_left), text(plans, R.id.total_protien_diet));
+        assertEquals("Approx 500 kcl recommended", text(plans.findViewById(R.id.diner), R.id.recomended_calorie));
+    }
+
     /** Suggestions are read from the cache first, under "mealType-diet" with the diet taken from the macro split. */
     @Test
     public void suggestionsComeFromCacheKeyedByMealAndMacroSplit() {

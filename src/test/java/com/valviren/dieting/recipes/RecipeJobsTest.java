@@ -124,8 +124,8 @@ public class RecipeJobsTest {
         TestApp.waitUntil(() -> grid.getAdapter() != null);
         assertEquals(40, grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, loadMore.getVisibility());
-        // 45 lunch recipes match: the window 41-60 brings 4 more, 61-80 none and is the last.
-        for (int expected : new int[]{44, 44}) {
+        // 45 lunch recipes match: the window 40-60 brings 5 more, 60-80 none and is the last.
+        for (int expected : new int[]{45, 45}) {
             RecyclerView.Adapter before = grid.getAdapter();
             loadMore.performClick();
             TestApp.waitUntil(() -> grid.getAdapter() != before);
@@ -178,6 +178,20 @@ public class RecipeJobsTest {
         TestApp.waitUntil(() -> grid.getAdapter() != first);
         // All 26 peanut-free recipes, each once.
         assertEquals(26, new HashSet<>(names(grid)).size());
+    }
+
+    /** Filter from the recipe home by meal type "Snacks": the snack recipes in the default 200-450 kcal range. */
+    @Test
+    public void filterBySnacksShowsSnackRecipes() {
+        RecipesActivity home = openRecipeHome();
+        home.findViewById(R.id.filter_button).performClick();
+        FilterActivity filter = (FilterActivity) TestApp.next(home);
+        pick(filter, R.id.meal_type_grid_view, 2); // Snacks
+        filter.findViewById(R.id.filter).performClick();
+        ResultsForFilterRecipeActivity results = (ResultsForFilterRecipeActivity) TestApp.next(filter);
+        RecyclerView grid = results.findViewById(R.id.all_recipe_recycler_view);
+        TestApp.waitUntil(() -> grid.getAdapter() != null || results.findViewById(R.id.place_holder_layout).getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList("Greek Yogurt Parfait", "Paneer Tikka"), grid.getAdapter() == null ? null : names(grid));
     }
 
     /** A filter nothing matches shows the empty placeholder instead of a list. */
