@@ -143,6 +143,7 @@ public class DietPlanJobsTest {
     /** 3. Breakfast suggestions come from the recipe API, are cached in recipe.db, and one is added to the meal. */
     @Test
     public void job3_mealSuggestionsFetchedCachedAndAddedToMeal() {
+        cacheSuggestions("balanced", "lunch", "snack", "dinner");
         MainHomeActivity home = home();
         View breakfast = plansTab(home).findViewById(R.id.breakfast);
         RecyclerView strip = breakfast.findViewById(R.id.horizontal_segment_view).findViewById(R.id.recyclerview);
@@ -333,6 +334,24 @@ public class DietPlanJobsTest {
         assertEquals("700", text(fasting, R.id.remaining_calorie));
     }
 
+    /** Monday's dinner: Chana Masala, 2 of its 4 servings, counts 2 servings of protein; dinner shows its target. */
+    @Test
+    public void planMacrosCountRecipeServingsAndDinnerShowsItsTarget() {
+        DietAndExercisePlan dinner = new DietAndExercisePlan();
+        dinner.setDayName("Monday");
+        dinner.setDietType("dinner_diet");
+        dinner.setHints(new Gson().fromJson("{\"recipe\":{\"label\":\"Chana Masala\",\"calories\":1380,\"yield\":4,"
+                + "\"totalWeight\":1200,\"image\":\"\",\"totalNutrients\":{\"PROCNT\":{\"quantity\":56}}},\"numberplate\":\"2\"}", Hits.class));
+        db.dietPlanAndExerciseDao().insertAll(Collections.singletonList(dinner));
+        MainHomeActivity home = home();
+        View plans = plansTab(home);
+        home.findViewById(R.id.monday).performClick();
+        TestApp.waitUntil(() -> "690".equals(text(home, R.id.consumed_calorie)));
+        // 56 g over 4 servings, 2 of them: 28 g of the 100 g goal.
+        assertEquals("72 " + ctx.getString(R.string.grams_left), text(plans, R.id.total_protien_diet));
+        assertEquals("Approx 500 kcl recommended", text(plans.findViewById(R.id.diner), R.id.recomended_calorie));
+    }
+
     /** Suggestions are read from the cache first, under "mealType-diet" with the diet taken from the macro split. */
     @Test
     public void suggestionsComeFromCacheKeyedByMealAndMacroSplit() {
@@ -341,13 +360,7 @@ public class DietPlanJobsTest {
         cached.setQueryItem("breakfast-low-carb");
         cached.setFoodType("");
         db.hitsDao().insertAll(Collections.singletonList(cached));
-        // Snack and dinner cached too: their answers share recipes with lunch's, and a recipe is one row.
-        for (String meal : new String[]{"snack", "dinner"}) {
-            Hits other = new Gson().fromJson("{\"recipe\":{\"label\":\"Cached " + meal + "\"}}", Hits.class);
-            other.setQueryItem(meal + "-low-carb");
-            other.setFoodType("");
-            db.hitsDao().insertAll(Collections.singletonList(other));
-        }
+        cacheSuggestions("low-carb", "snack", "dinner");
         Prefs.setMacrosIndex(ctx, 3);
         MainHomeActivity home = home();
         View plans = plansTab(home);
@@ -454,6 +467,19 @@ public class DietPlanJobsTest {
         MainHomeActivity fasting = (MainHomeActivity) go(goal);
         TestApp.waitUntil(() -> fasting.findViewById(R.id.intermittent_fasting_cardview) != null);
         return fasting;
+    }
+
+    /**
+     * Caches a suggestion for each meal, so the meals after the one a test looks at are not fetched: their
+     * answers share recipes with it, a recipe is one row, and a later save would move it to its own meal.
+     */
+    private void cacheSuggestions(String diet, String... meals) {
+        for (String meal : meals) {
+            Hits other = new Gson().fromJson("{\"recipe\":{\"label\":\"Cached " + meal + "\"}}", Hits.class);
+            other.setQueryItem(meal + "-" + diet);
+            other.setFoodType("");
+            db.hitsDao().insertAll(Collections.singletonList(other));
+        }
     }
 
     private static View plansTab(MainHomeActivity home) {
