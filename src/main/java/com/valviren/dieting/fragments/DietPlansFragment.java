@@ -53,6 +53,7 @@ import com.valviren.dieting.model.Hits;
 import com.valviren.dieting.prefs.Prefs;
 import com.valviren.dieting.presentar.DietPlanPresenter;
 import com.valviren.dieting.reciever.PlanForDietReceiver;
+import com.valviren.dieting.utils.CalendarUtils;
 import com.valviren.dieting.utils.Constants;
 import com.valviren.dieting.utils.ProgressDialogHandler;
 import com.valviren.dieting.widget.Fab;
@@ -457,7 +458,7 @@ public class DietPlansFragment extends BaseFragmentForDecoView implements Inject
                 Prefs.setIsAutoSyncEnabled(getActivity(), b);
                 mAutoSyncSwitch.setChecked(b);
                 // Turning sync on copies today's weekday plan into today's diary, once a day.
-                String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                String today = CalendarUtils.today();
                 if (b && !today.equals(Prefs.getAutoSyncDate(getActivity()))) {
                     Prefs.setAutoSyncDate(getActivity(), today);
                     getActivity().sendBroadcast(new Intent(getActivity(), PlanForDietReceiver.class).putExtra("selected_day", new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date())));
