@@ -4,14 +4,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
 import com.valviren.dieting.ads.AdCommon;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -20,8 +24,16 @@ public final class TestApp {
     private TestApp() {
     }
 
+    private static Application app;
+
+    /** The screen created and resumed, once it shows what it loads in the background, as a user waits to see it. */
     public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
-        return Robolectric.buildActivity(activityClass, intent).setup().get();
+        if (app != RuntimeEnvironment.getApplication()) {
+            newTest();
+        }
+        T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        waitUntil(() -> true);
+        return activity;
     }
 
     /** The activity that {@code from} started last, created and resumed. */
@@ -37,14 +49,20 @@ public final class TestApp {
     }
 
     /**
-     * Runs the main looper, letting real background threads (Rx, AsyncTask) finish, until the condition holds.
+     * Runs the main looper, letting real background threads (Rx, AsyncTask) finish, until the condition holds
+     * and the screen has shown all the loads it started: no background task runs and no result waits on the looper.
      * The looper's clock moves by the time waited, as on a device, so timeouts and animations (a snackbar's) end.
      */
     public static void waitUntil(Callable<Boolean> condition) {
         try {
-            for (int i = 0; i < 1500; i++) {
-                ShadowLooper.idleMainLooper(i == 0 ? 0 : 20, TimeUnit.MILLISECONDS);
-                if (condition.call()) {
+            // While the condition holds the clock stands still, so what it sees (a snackbar) stays while the
+            // background settles; settled twice in a row, as a task just handed to a pool thread may not have woken it.
+            boolean held = false;
+            for (int i = 0, settled = 0; i < 1500; i++) {
+                ShadowLooper.idleMainLooper(i == 0 || held ? 0 : 20, TimeUnit.MILLISECONDS);
+                held = condition.call();
+                settled = held && !backgroundBusy() && ShadowLooper.shadowMainLooper().isIdle() ? settled + 1 : 0;
+                if (settled == 2) {
                     return;
                 }
                 Thread.sleep(20);
@@ -53,6 +71,36 @@ public final class TestApp {
             throw new AssertionError(e);
         }
         fail("condition not reached in 30 s");
+    }
+
+    /**
+     * A test's first screen. Statics outlive a test (each test gets a new application, not new classes): once the
+     * last test's background work has landed, the snackbar queue (whose snackbar shown last would hold back every
+     * new one until its dismissal, which that test never saw) and the ad click counter start afresh.
+     */
+    private static void newTest() {
+        app = RuntimeEnvironment.getApplication();
+        waitUntil(() -> true);
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(TestApp.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+        AdCommon.count = 0;
+    }
+
+    /** Whether an Rx scheduler's or AsyncTask's thread is running a task (an idle pool thread waits in getTask). */
+    private static boolean backgroundBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            String name = thread.getKey().getName();
+            if (name.startsWith("Rx") && name.contains("Scheduler-") || name.startsWith("AsyncTask")) {
+                boolean idle = false;
+                for (StackTraceElement frame : thread.getValue()) {
+                    idle |= frame.getMethodName().equals("getTask");
+                }
+                if (!idle) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The ad configuration that every navigation reads, fetched from the stub server at the app's start. */

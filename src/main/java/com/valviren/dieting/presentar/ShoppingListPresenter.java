@@ -39,7 +39,7 @@ public class ShoppingListPresenter {
     public void fetchAll() {
         Observable.just(mShoppingListDao.findSaved())
                 .observeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<ShoppingListModel>>() {
                     @Override
                     public void onCompleted() {

@@ -125,6 +125,8 @@ public class DiaryJobsTest {
         assertEquals("0", text(v, R.id.water_value));
         assertEquals(View.VISIBLE, v.findViewById(R.id.place_holder_layout_workout).getVisibility());
         v.findViewById(R.id.next_day).performClick();
+        // Each tap loads its day in the background: today's total first, or it can land on tomorrow.
+        TestApp.waitUntil(() -> text(v, R.id.consumed_calorie).equals("425"));
         v.findViewById(R.id.next_day).performClick();
         TestApp.waitUntil(() -> text(v, R.id.consumed_calorie).equals("0"));
         assertEquals(day(1), diary.mSelectedDate);
@@ -343,6 +345,7 @@ public class DiaryJobsTest {
         assertEquals("Calories left", text(v, R.id.calorie_left_label));
         assertEquals("1800", text(v, R.id.imageViewAvatar));
         v.findViewById(R.id.previous_day).performClick();
+        TestApp.waitUntil(() -> text(v, R.id.consumed_calorie).equals("900"));
         v.findViewById(R.id.previous_day).performClick();
         TestApp.waitUntil(() -> day(-1).equals(fragment((FragmentActivity) v.getContext(), CalenderFragment.class).mSelectedDate));
         assertEquals("1800", text(v, R.id.calorie_burnt));

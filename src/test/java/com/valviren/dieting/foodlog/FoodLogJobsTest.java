@@ -121,10 +121,9 @@ public class FoodLogJobsTest {
         TestApp.waitUntil(() -> diaryText(R.id.consumed_calorie).equals(consumed));
     }
 
-    /** Waits, letting time pass, for the snackbar (saves report on background threads). */
+    /** Waits, letting time pass, for the snackbar (saves report on background threads); it shows for a while, so time stands still once it does. */
     private static void assertSnackbar(String expected, Activity activity) {
         TestApp.waitUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             TextView text = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
             return text != null && text.getText().toString().equals(expected);
         });

@@ -316,7 +316,7 @@ public class WorkoutJobsTest {
         navigate(home, R.id.navigation_progress);
         ShadowLooper.idleMainLooper();
         ((ViewPager) home.findViewById(R.id.progress_viewpager)).setCurrentItem(3, false);
-        ShadowLooper.idleMainLooper();
+        TestApp.waitUntil(() -> home.findViewById(R.id.place_holder_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, home.findViewById(R.id.place_holder_layout).getVisibility());
         measure(home, null, "100");
         measure(home, "content://media/external/images/media/7", "98", "80");
@@ -376,6 +376,7 @@ public class WorkoutJobsTest {
         ShadowLooper.idleMainLooper();
         Intent intent = shadowOf(bmi).getNextStartedActivity();
         homeController = Robolectric.buildActivity(MainHomeActivity.class, intent).setup();
+        TestApp.waitUntil(() -> true);
         return homeController.get();
     }
 
