@@ -6,6 +6,9 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.valviren.dieting.ads.AdCommon;
 
@@ -15,6 +18,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -101,6 +106,26 @@ public final class TestApp {
             }
         }
         return false;
+    }
+
+    /**
+     * Every snackbar text the activity's window lays out from now on. A snackbar can come and go within one idle of
+     * the looper, whose clock runs on while the screens' animations play, so a wait looks at what was shown.
+     */
+    public static List<String> snackbarsShown(Activity activity) {
+        List<String> shown = new ArrayList<>();
+        View root = activity.getWindow().getDecorView();
+        root.getViewTreeObserver().addOnGlobalLayoutListener(() -> collectSnackbars(root, shown));
+        return shown;
+    }
+
+    private static void collectSnackbars(View view, List<String> texts) {
+        if (view.getId() == R.id.snackbar_text) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectSnackbars(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     /** The ad configuration that every navigation reads, fetched from the stub server at the app's start. */

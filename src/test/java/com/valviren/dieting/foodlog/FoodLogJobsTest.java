@@ -54,6 +54,7 @@ import java.io.Reader;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Food logging jobs run from the app's start: the diary, its meal cards and the screens they open. */
@@ -121,12 +122,10 @@ public class FoodLogJobsTest {
         TestApp.waitUntil(() -> diaryText(R.id.consumed_calorie).equals(consumed));
     }
 
-    /** Waits, letting time pass, for the snackbar (saves report on background threads); it shows for a while, so time stands still once it does. */
+    /** Waits, letting time pass, for the snackbar (saves report on background threads). */
     private static void assertSnackbar(String expected, Activity activity) {
-        TestApp.waitUntil(() -> {
-            TextView text = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-            return text != null && text.getText().toString().equals(expected);
-        });
+        List<String> shown = TestApp.snackbarsShown(activity);
+        TestApp.waitUntil(() -> shown.contains(expected));
     }
 
     /** Waits, letting time pass (snackbar delay, ad), for the screen that {@code from} starts. */

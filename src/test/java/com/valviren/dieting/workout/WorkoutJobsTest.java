@@ -152,8 +152,9 @@ public class WorkoutJobsTest {
         addButton.performClick();
         assertTrue(snackbars(custom).contains(custom.getString(R.string.plz_provide_calorie_value)));
         ((EditText) custom.findViewById(R.id.calorie_per_hour)).setText("600");
+        List<String> shown = TestApp.snackbarsShown(custom);
         addButton.performClick();
-        TestApp.waitUntil(() -> snackbars(custom).contains(custom.getString(R.string.custom_excercise_added)));
+        TestApp.waitUntil(() -> shown.contains(custom.getString(R.string.custom_excercise_added)));
 
         WorkoutAddActivity back = TestApp.launch(WorkoutAddActivity.class, add.getIntent());
         RecyclerView mine = back.findViewById(R.id.custom_workout_recycler_view);
@@ -300,8 +301,9 @@ public class WorkoutJobsTest {
         TestApp.waitUntil(() -> home.findViewById(R.id.weight_log_recycler_view) != null);
         Activity add = click(home, home.findViewById(R.id.add));
         add.findViewById(R.id.subtract).performClick();
+        List<String> shown = TestApp.snackbarsShown(add);
         add.findViewById(R.id.add_weight).performClick();
-        TestApp.waitUntil(() -> snackbars(add).contains(add.getString(R.string.weight_added)));
+        TestApp.waitUntil(() -> shown.contains(add.getString(R.string.weight_added)));
         assertEquals(79.9f, Prefs.getCurretWeightValue(app), 0.001f);
 
         homeController.pause().resume();
