@@ -269,9 +269,10 @@ public class RecipeJobsTest {
     public void favouriteRecipeAppearsInFavouritesList() {
         RecipesActivity home = openRecipeHome();
         UseNewRecipeDetailActivity detail = openBreakfast(home, "Overnight Oats with Berries");
+        List<String> shown = TestApp.snackbarsShown(detail);
         detail.findViewById(R.id.add_to_favorite).performClick();
-        TestApp.waitUntil(() -> detail.findViewById(R.id.snackbar_text) != null);
-        assertEquals(detail.getString(R.string.food_added_to_bookmarked), text(detail, R.id.snackbar_text));
+        TestApp.waitUntil(() -> !shown.isEmpty());
+        assertEquals(detail.getString(R.string.food_added_to_bookmarked), shown.get(0));
         shadowOf(home).clickMenuItem(R.id.action_favorite);
         FavoriteRecipeListActivity favourites = (FavoriteRecipeListActivity) TestApp.next(home);
         RecyclerView grid = favourites.findViewById(R.id.all_recipe_recycler_view);

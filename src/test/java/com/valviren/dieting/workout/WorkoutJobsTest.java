@@ -455,9 +455,10 @@ public class WorkoutJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The snackbars the window shows, and those it showed while the looper ran (one idle can run a whole snackbar). */
     private static List<String> snackbars(Activity activity) {
+        List<String> texts = TestApp.snackbarsShown(activity);
         ShadowLooper.idleMainLooper();
-        List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
     }
