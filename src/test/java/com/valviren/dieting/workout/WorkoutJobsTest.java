@@ -149,10 +149,11 @@ public class WorkoutJobsTest {
         addButton.performClick();
         assertTrue(snackbars(custom).contains(custom.getString(R.string.plz_provide_activity_name)));
         ((EditText) custom.findViewById(R.id.activity_name)).setText("Rowing");
-        addButton.performClick();
-        assertTrue(snackbars(custom).contains(custom.getString(R.string.plz_provide_calorie_value)));
-        ((EditText) custom.findViewById(R.id.calorie_per_hour)).setText("600");
         List<String> shown = TestApp.snackbarsShown(custom);
+        addButton.performClick();
+        // Shown once the first message has slid away, as on a device.
+        TestApp.waitUntil(() -> shown.contains(custom.getString(R.string.plz_provide_calorie_value)));
+        ((EditText) custom.findViewById(R.id.calorie_per_hour)).setText("600");
         addButton.performClick();
         TestApp.waitUntil(() -> shown.contains(custom.getString(R.string.custom_excercise_added)));
 
