@@ -185,12 +185,7 @@ public class DiaryJobsTest {
     /** Job 3: the lunch button's food search: nothing for a short query, live results, more results, brands, suggestions, no match. */
     @Test
     public void foodSearchFindsLoadsMoreSuggestsAndTogglesBrands() {
-        onboard();
-        MainHomeActivity home = home();
-        fragment(home, CalenderFragment.class).getView().findViewById(R.id.lunch_fab).performClick();
-        SavedAddActivity add = (SavedAddActivity) TestApp.next(home);
-        add.findViewById(R.id.search_food_button).performClick();
-        FoodItemSearchActivity search = (FoodItemSearchActivity) TestApp.next(add);
+        FoodItemSearchActivity search = foodSearch(R.id.lunch_fab);
         View screen = search.getWindow().getDecorView();
 
         type(search, "ch");
@@ -254,12 +249,7 @@ public class DiaryJobsTest {
     /** Job 5: the scanner's code comes back to the food search, which shows the product; an unknown code shows the failure message. */
     @Test
     public void scannedBarcodeFindsTheProductAndUnknownCodeFails() {
-        onboard();
-        MainHomeActivity home = home();
-        fragment(home, CalenderFragment.class).getView().findViewById(R.id.snacs_fab).performClick();
-        SavedAddActivity add = (SavedAddActivity) TestApp.next(home);
-        add.findViewById(R.id.search_food_button).performClick();
-        FoodItemSearchActivity search = (FoodItemSearchActivity) TestApp.next(add);
+        FoodItemSearchActivity search = foodSearch(R.id.snacs_fab);
 
         scan(search, "012345678950");
         TestApp.waitUntil(() -> search.mHintsList.size() == 1);
@@ -304,12 +294,7 @@ public class DiaryJobsTest {
     /** Issue 21: a second scan lists only its own product, as a new typed search does. */
     @Test
     public void secondScanListsOnlyItsProduct() {
-        onboard();
-        MainHomeActivity home = home();
-        fragment(home, CalenderFragment.class).getView().findViewById(R.id.snacs_fab).performClick();
-        SavedAddActivity add = (SavedAddActivity) TestApp.next(home);
-        add.findViewById(R.id.search_food_button).performClick();
-        FoodItemSearchActivity search = (FoodItemSearchActivity) TestApp.next(add);
+        FoodItemSearchActivity search = foodSearch(R.id.snacs_fab);
 
         scan(search, "012345678936");
         TestApp.waitUntil(() -> labels(search).contains("Plain Nonfat Greek Yogurt"));
@@ -393,6 +378,16 @@ public class DiaryJobsTest {
 
     private static String day(int offset) {
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar(offset).getTime());
+    }
+
+    /** The onboarded app's diary: a meal's add button, then the search button of its saved foods. */
+    private static FoodItemSearchActivity foodSearch(int mealButton) {
+        onboard();
+        MainHomeActivity home = home();
+        fragment(home, CalenderFragment.class).getView().findViewById(mealButton).performClick();
+        SavedAddActivity add = (SavedAddActivity) TestApp.next(home);
+        add.findViewById(R.id.search_food_button).performClick();
+        return (FoodItemSearchActivity) TestApp.next(add);
     }
 
     /** Sets the open date picker to the day {@code offset} days from today and confirms it. */
