@@ -119,7 +119,8 @@ public final class TestApp {
         return shown;
     }
 
-    private static void collectSnackbars(View view, List<String> texts) {
+    /** Adds the texts of the snackbars in the view's hierarchy. */
+    public static void collectSnackbars(View view, List<String> texts) {
         if (view.getId() == R.id.snackbar_text) {
             texts.add(((TextView) view).getText().toString());
         }

@@ -53,7 +53,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -460,15 +459,8 @@ public class WorkoutJobsTest {
     private static List<String> snackbars(Activity activity) {
         List<String> texts = TestApp.snackbarsShown(activity);
         ShadowLooper.idleMainLooper();
-        collect(activity.getWindow().getDecorView(), texts);
+        TestApp.collectSnackbars(activity.getWindow().getDecorView(), texts);
         return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getId() == R.id.snackbar_text) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 
     private AppDatabase db() {
