@@ -465,8 +465,8 @@ public class AddFoodForFoodDetailActivity extends AppCompatActivity implements
     }
 
     public void addFood() {
-        if (!mNumberOfCups.getText().toString().equals("")) {
-            // Empty text raises a snackbar, and a zero amount saves nothing and shows nothing.
+        if (!mNumberOfCups.getText().toString().equals("") && !mNumberOfCups.getText().toString().equals(".")) {
+            // Empty text or a lone "." raises a snackbar, and a zero amount saves nothing and shows nothing.
             // Text that is not a number makes parseFloat throw.
             float mFinalServing = Float.parseFloat(mNumberOfCups.getText().toString());
             if (mFinalServing != 0.0f) {
@@ -589,7 +589,7 @@ public class AddFoodForFoodDetailActivity extends AppCompatActivity implements
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
@@ -978,7 +978,7 @@ public class AddFoodForFoodDetailActivity extends AppCompatActivity implements
         // Labels are matched exactly, in only the spellings listed.
         if (mFoodDetail.getHealthLabels() != null &&
                 ((mFoodDetail.getHealthLabels().contains("low-sugar")) ||
-                        mFoodDetail.getHealthLabels().contains("LOW-SUGER") ||
+                        mFoodDetail.getHealthLabels().contains("LOW-SUGAR") ||
                         mFoodDetail.getHealthLabels().contains("sugar-conscious") ||
                         mFoodDetail.getHealthLabels().contains("SUGAR-CONSCIOUS"))) {
             findViewById(R.id.low_in_suger_layout).setVisibility(View.VISIBLE);
@@ -1079,11 +1079,11 @@ public class AddFoodForFoodDetailActivity extends AppCompatActivity implements
                 for (int j = 0; j < mMeasures.get(0).getQualified().size(); j++) {
                     if (j == mSelectedMeasureIndex) {
                         QualifierItem mQualifierItem = mMeasures.get(0).getQualified().get(j).get(0);
-                        mMeasuresList.add(mMeasures.get(j));
+                        mMeasuresList.add(mMeasures.get(0));
                         mArrayOfMeasures.add(mQualifierItem.getLabel() + " " + mMeasures.get(0).getLabel());
                     } else {
                         QualifierItem mQualifierItem = mMeasures.get(0).getQualified().get(j).get(0);
-                        mMeasuresList.add(mMeasures.get(j));
+                        mMeasuresList.add(mMeasures.get(0));
                         mArrayOfMeasures.add(mQualifierItem.getLabel() + " " + mMeasures.get(0).getLabel());
                     }
                 }

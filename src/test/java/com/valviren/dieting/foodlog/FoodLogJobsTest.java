@@ -204,6 +204,9 @@ public class FoodLogJobsTest {
         amount.setText("");
         detail.findViewById(R.id.add_food).performClick();
         assertSnackbar(detail.getString(R.string.please_provide_value), detail);
+        amount.setText("."); // a lone point is no amount either
+        detail.findViewById(R.id.add_food).performClick();
+        assertSnackbar(detail.getString(R.string.please_provide_value), detail);
         amount.setText("250");
         assertEquals("325 Calories", calories.getText().toString());
         detail.findViewById(R.id.add_food).performClick();
