@@ -371,6 +371,6 @@ public class AddfromExerciseActivity extends AppCompatActivity implements Exerci
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 }
