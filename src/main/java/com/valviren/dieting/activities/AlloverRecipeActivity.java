@@ -157,6 +157,9 @@ public class AlloverRecipeActivity extends AppCompatActivity implements AllRecip
         findViewById(R.id.load_more).setOnClickListener((View.OnClickListener) loadMoreView -> {
             // Picks the next result window. getMap reads these strings back in the query, filter
             // and default branches, while the meal-type branch always asks for 0 to 60.
+            if (!NetworkHelper.isOnline(AlloverRecipeActivity.this)) {
+                return;
+            }
             if (mFrom.equals("40")) {
                 mFrom = "60";
                 mTo = "80";
@@ -165,9 +168,7 @@ public class AlloverRecipeActivity extends AppCompatActivity implements AllRecip
                 mTo = "60";
             }
 
-            if (NetworkHelper.isOnline(AlloverRecipeActivity.this)) {
-                mAllRecipePresenter.getAllRecipes(getMap(""));
-            }
+            mAllRecipePresenter.getAllRecipes(getMap(""));
         });
     }
 
@@ -452,7 +453,7 @@ public class AlloverRecipeActivity extends AppCompatActivity implements AllRecip
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
