@@ -111,12 +111,12 @@ public class AnotherRecipeTryActivity extends AppCompatActivity implements Click
     }
 
     /**
-     * @return a new lifecycle registry for this activity
+     * @return the lifecycle of this activity
      */
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        return new LifecycleRegistry(this);
+        return super.getLifecycle();
     }
 
 
