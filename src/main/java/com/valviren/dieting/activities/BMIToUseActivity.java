@@ -105,6 +105,6 @@ public class BMIToUseActivity extends AppCompatActivity implements LifecycleOwne
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 }
