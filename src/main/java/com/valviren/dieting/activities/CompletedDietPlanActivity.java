@@ -36,6 +36,6 @@ public class CompletedDietPlanActivity extends AppCompatActivity implements Life
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 }
