@@ -301,9 +301,8 @@ public class CounterFoodDetailActivity extends AppCompatActivity implements Food
         mFatPerPlate = Float.parseFloat(mCustomFood.getFat()) * ratioFactor;
         mCarbPerPlate = Float.parseFloat(mCustomFood.getCarb()) * ratioFactor;
         mProteinPerPlate = Float.parseFloat(mCustomFood.getProtien()) * ratioFactor;
-        // From here until the quantity field changes, this holds calorie times ratioFactor without
-        // the per-unit division, and that is the value addFood saves.
-        mCaloriePerServing = (int) (mCustomFood.getCalorie() * ratioFactor);
+        // From here until the quantity field changes, the calorie value shown above is the value
+        // addFood saves.
 
         fat.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams)));
         carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
@@ -413,7 +412,13 @@ public class CounterFoodDetailActivity extends AppCompatActivity implements Food
 
     public void addFood() {
         if (!mNumberOfCups.getText().toString().equals("")) {
-            float ratioFactor2 = Float.parseFloat(mNumberOfCups.getText().toString());
+            float ratioFactor2;
+            try {
+                ratioFactor2 = Float.parseFloat(mNumberOfCups.getText().toString());
+            } catch (NumberFormatException e) {
+                mSnackBarHandler.raiseSnackBar(getString(R.string.please_provide_value), getString(R.string.ok));
+                return;
+            }
             // A quantity of 0 saves nothing and shows no message.
             if (ratioFactor2 != 0) {
 
@@ -478,7 +483,7 @@ public class CounterFoodDetailActivity extends AppCompatActivity implements Food
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
