@@ -54,8 +54,7 @@ public class CreateDietPlanRitActivity extends AppCompatActivity implements Life
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
-        return mLifecycle;
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
