@@ -148,8 +148,7 @@ public class CuisineTypeSelectActivity extends AppCompatActivity {
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
-        return mLifecycle;
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
