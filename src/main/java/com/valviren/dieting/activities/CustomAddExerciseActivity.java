@@ -73,9 +73,14 @@ public class CustomAddExerciseActivity extends AppCompatActivity implements Cust
                     mSnackBarHandler.raiseSnackBar(getString(R.string.plz_provide_activity_name), getString(R.string.ok));
                 else if (calorieValue.equals(""))
                     mSnackBarHandler.raiseSnackBar(getString(R.string.plz_provide_calorie_value), getString(R.string.ok));
-                else
-                    mCustomExercisePresenter.addData(
-                            new CustomActivity(mActivityName.getText().toString(), Integer.parseInt(mCaloriePerMinute.getText().toString())));
+                else {
+                    try {
+                        mCustomExercisePresenter.addData(
+                                new CustomActivity(mActivityName.getText().toString(), Integer.parseInt(mCaloriePerMinute.getText().toString())));
+                    } catch (NumberFormatException e) {
+                        mSnackBarHandler.raiseSnackBar(getString(R.string.plz_provide_calorie_value), getString(R.string.ok));
+                    }
+                }
             }
         });
 
@@ -141,8 +146,7 @@ public class CustomAddExerciseActivity extends AppCompatActivity implements Cust
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
-        return mLifecycle;
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
