@@ -151,6 +151,8 @@ public class CustomAddFoodActivity extends AppCompatActivity implements CustomEx
 
         if (foodName.equals("")||calorie.equals("")||fat.equals("")||protien.equals("")||carb.equals("")||mSelectedMeasure.equals("")||ratioFactor.equals(""))
             mSnackBarHandler.raiseSnackBar("Please fill all fields", "OK");
+        else if (Float.parseFloat(ratioFactor)==0)
+            mSnackBarHandler.raiseSnackBar("Number of units cannot be zero", "OK");
         else {
             // Values were entered for several units; store them per single unit
             if (Float.parseFloat(ratioFactor)!=1) {
@@ -195,7 +197,7 @@ public class CustomAddFoodActivity extends AppCompatActivity implements CustomEx
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
+        LifecycleRegistry mLifecycle = (LifecycleRegistry) super.getLifecycle();
         return mLifecycle;
 
     }

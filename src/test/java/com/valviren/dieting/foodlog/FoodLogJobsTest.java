@@ -324,6 +324,10 @@ public class FoodLogJobsTest {
         create.findViewById(R.id.add_custom_food).performClick();
         assertSnackbar("Please fill all fields", create);
         ((EditText) create.findViewById(R.id.expected_carbs)).setText("54");
+        ((EditText) create.findViewById(R.id.ratio_factor)).setText("0");
+        create.findViewById(R.id.add_custom_food).performClick();
+        assertSnackbar("Number of units cannot be zero", create);
+        ((EditText) create.findViewById(R.id.ratio_factor)).setText("2");
         create.findViewById(R.id.add_custom_food).performClick();
         assertSnackbar(create.getString(R.string.custom_food_added), create);
         create.finish();
