@@ -588,9 +588,15 @@ public class CustomFoodFoodDetailActivity extends AppCompatActivity implements F
      */
     public void addFood() {
         if (!mNumberOfCups.getText().toString().equals("")) {
-            // This parse is not guarded, so text that is not a number throws here. A value of 0
+            // Text that is not a number raises the same message as an empty box. A value of 0
             // saves nothing and shows no message.
-            float ratioFactor = Float.parseFloat(mNumberOfCups.getText().toString());
+            float ratioFactor;
+            try {
+                ratioFactor = Float.parseFloat(mNumberOfCups.getText().toString());
+            } catch (NumberFormatException e) {
+                mSnackBarHandler.raiseSnackBar(getString(R.string.please_provide_value), getString(R.string.ok));
+                return;
+            }
 
             if (ratioFactor != 0) {
                 // A fresh FoodDetail is built on every save. The key is copied only when an
@@ -658,7 +664,7 @@ public class CustomFoodFoodDetailActivity extends AppCompatActivity implements F
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
 
