@@ -104,8 +104,8 @@ public class DailyCalorieCalculateActivity extends AppCompatActivity implements 
         weightEditText = findViewById(R.id.weight);
         final EditText ageEditText = findViewById(R.id.age);
         final EditText inchEditText = findViewById(R.id.inch);
-        // The starting filter accepts 0 to 11 only. The unit buttons later replace it with a plain
-        // length limit.
+        // The starting filter accepts 0 to 11 only. The centimetre button later replaces it with a
+        // plain length limit, and the foot/inch button restores it.
         inchEditText.setFilters(new InputFilter[]{new InputFilterMinMax("0", "11")});
 
         Button footInchButton = findViewById(R.id.foot_inch);
@@ -172,7 +172,7 @@ public class DailyCalorieCalculateActivity extends AppCompatActivity implements 
                                 System.out.println(String.valueOf(heightInMeter));
                             } catch (NumberFormatException e) {
                                 heightInMeter = 0;
-                                mSnackBarHandler.raiseSnackBar(getString(R.string.invalid_number), getString(R.string.invalid_number));
+                                mSnackBarHandler.raiseSnackBar(getString(R.string.invalid_number), getString(R.string.ok));
                             }
 
                         }
@@ -216,8 +216,8 @@ public class DailyCalorieCalculateActivity extends AppCompatActivity implements 
             inchEditText.setText("");
             heightEditText.setText("");
             inchEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
-            // This replaces the 0 to 11 range filter with a one-character limit.
-            inchEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
+            // This restores the 0 to 11 range filter.
+            inchEditText.setFilters(new InputFilter[]{new InputFilterMinMax("0", "11")});
             footInchButton.setTextColor(getResources().getColor(R.color.white));
             footInchButton.setBackgroundResource(R.drawable.item_label_bg);
             inchEditText.setHint(getString(R.string.foot));
@@ -369,7 +369,7 @@ public class DailyCalorieCalculateActivity extends AppCompatActivity implements 
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
@@ -466,6 +466,7 @@ public class DailyCalorieCalculateActivity extends AppCompatActivity implements 
         // Proceed accepts the out-of-range value and repeats the same saves and navigation as the
         // in-range path in totalCalorie.
         mProceed.setOnClickListener(view1 -> {
+            alertDialog.dismiss();
             String selectedGoal = getIntent().getStringExtra("selected_weight_goal");
             Prefs.setCurrentWeightValue(getApplicationContext(), Float.parseFloat(weightEditText.getText().toString()));
             if (mIsKgSelected) {
