@@ -96,7 +96,7 @@ public class DashboardWorkoutActivity extends AppCompatActivity implements HasSu
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
