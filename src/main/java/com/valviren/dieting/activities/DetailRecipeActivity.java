@@ -302,9 +302,9 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
         recipe.getTotalWeight();
         if (recipe.getTotalNutrients().getFatTrans() != null) {
             String unit = recipe.getTotalNutrients().getFatTrans().getUnit();
-            // Each quantity is cut to whole grams before the ratio is applied. For example, 12.7 g
-            // at a factor of 0.25 shows as 12 * 0.25 = 3, not 3.18.
-            int quantity = (int) recipe.getTotalNutrients().getFatTrans().getQuantity();
+            // Each quantity keeps its fraction when the ratio is applied. For example, 12.7 g at a
+            // factor of 0.25 shows as about 3.18.
+            float quantity = (float) recipe.getTotalNutrients().getFatTrans().getQuantity();
             fatTrans.setText(mDecimalFormat.format(quantity * ratioFactor) + " " + unit);
             fatTrans.setBackgroundColor(Color.TRANSPARENT);
             fatTrans.setTextColor(Color.BLACK);
@@ -316,7 +316,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
         }
         if (recipe.getTotalNutrients().getFatSaturated() != null) {
             String unit = recipe.getTotalNutrients().getFatSaturated().getUnit();
-            int quantity = (int) recipe.getTotalNutrients().getFatSaturated().getQuantity();
+            float quantity = (float) recipe.getTotalNutrients().getFatSaturated().getQuantity();
             fatSaturated.setText(mDecimalFormat.format(quantity * ratioFactor) + " " + unit);
             fatSaturated.setBackgroundColor(Color.TRANSPARENT);
 
@@ -329,7 +329,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
 
         if (recipe.getTotalNutrients().getFatMonoSaturtated() != null) {
             String unit = recipe.getTotalNutrients().getFatMonoSaturtated().getUnit();
-            int quantity = (int) recipe.getTotalNutrients().getFatMonoSaturtated().getQuantity();
+            float quantity = (float) recipe.getTotalNutrients().getFatMonoSaturtated().getQuantity();
             fatMono.setText(mDecimalFormat.format(quantity * ratioFactor) + " " + unit);
             fatMono.setBackgroundColor(Color.TRANSPARENT);
             fatMono.setTextColor(Color.BLACK);
@@ -341,7 +341,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
 
         if (recipe.getTotalNutrients().getSugar() != null) {
             String unit = recipe.getTotalNutrients().getSugar().getUnit();
-            int quantity = (int) recipe.getTotalNutrients().getSugar().getQuantity();
+            float quantity = (float) recipe.getTotalNutrients().getSugar().getQuantity();
             suger.setText(mDecimalFormat.format(quantity * ratioFactor) + " " + unit);
             suger.setBackgroundColor(Color.TRANSPARENT);
             suger.setTextColor(Color.BLACK);
@@ -351,7 +351,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
             suger.setTextColor(Color.BLACK);
         }
         if (recipe.getTotalNutrients().getProtien() != null) {
-            int quantity = (int) recipe.getTotalNutrients().getProtien().getQuantity();
+            float quantity = (float) recipe.getTotalNutrients().getProtien().getQuantity();
             // Protein counts as 4 kcal per gram. The protein layout shows only when protein energy
             // is more than a third of the per-100 g calories, and that third uses integer division
             // (130 / 3 = 43).
@@ -369,7 +369,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
 
         if (recipe.getTotalNutrients().getFiber() != null) {
             String unit = recipe.getTotalNutrients().getFiber().getUnit();
-            int quantity = (int) recipe.getTotalNutrients().getFiber().getQuantity();
+            float quantity = (float) recipe.getTotalNutrients().getFiber().getQuantity();
             fibor.setText(mDecimalFormat.format(quantity * ratioFactor) + " " + unit);
             fibor.setBackgroundColor(Color.TRANSPARENT);
             fibor.setTextColor(Color.BLACK);
@@ -385,7 +385,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
             mCholesterolTextView.setTextColor(Color.BLACK);
         } else if (recipe.getTotalNutrients().getCholesterol() != null) {
             String unit = recipe.getTotalNutrients().getCholesterol().getUnit();
-            int quantity = (int) recipe.getTotalNutrients().getCholesterol().getQuantity();
+            float quantity = (float) recipe.getTotalNutrients().getCholesterol().getQuantity();
             mCholesterolTextView.setText(mDecimalFormat.format(quantity * ratioFactor) + " " + unit);
             mCholesterolTextView.setBackgroundColor(Color.TRANSPARENT);
             mCholesterolTextView.setTextColor(Color.BLACK);
@@ -401,7 +401,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
             mSodiumTextView.setTextColor(Color.BLACK);
         } else if (recipe.getTotalNutrients().getSodium() != null) {
             String unit = recipe.getTotalNutrients().getSodium().getUnit();
-            int quantity = (int) recipe.getTotalNutrients().getSodium().getQuantity();
+            float quantity = (float) recipe.getTotalNutrients().getSodium().getQuantity();
             mSodiumTextView.setText(mDecimalFormat.format(quantity * ratioFactor) + " " + unit);
             mSodiumTextView.setBackgroundColor(Color.TRANSPARENT);
             mSodiumTextView.setTextColor(Color.BLACK);
@@ -417,7 +417,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
             mCalciumTextView.setTextColor(Color.BLACK);
         } else if (recipe.getTotalNutrients().getCalcium() != null) {
             String unit = recipe.getTotalNutrients().getCalcium().getUnit();
-            int quantity = (int) recipe.getTotalNutrients().getCalcium().getQuantity();
+            float quantity = (float) recipe.getTotalNutrients().getCalcium().getQuantity();
             mCalciumTextView.setText(mDecimalFormat.format(quantity * ratioFactor) + " " + unit);
             mCalciumTextView.setBackgroundColor(Color.TRANSPARENT);
             mCalciumTextView.setTextColor(Color.BLACK);
@@ -431,7 +431,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
             mIronTextView.setTextColor(Color.BLACK);
         } else if (recipe.getTotalNutrients().getIron() != null) {
             String unit = recipe.getTotalNutrients().getIron().getUnit();
-            int quantity = (int) recipe.getTotalNutrients().getIron().getQuantity();
+            float quantity = (float) recipe.getTotalNutrients().getIron().getQuantity();
 
             mIronTextView.setText(mDecimalFormat.format(quantity * ratioFactor) + " " + unit);
             mIronTextView.setBackgroundColor(Color.TRANSPARENT);
@@ -442,7 +442,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
         }
 
         if (recipe.getTotalNutrients().getCarbs() != null) {
-            int quantity = (int) recipe.getTotalNutrients().getCarbs().getQuantity();
+            float quantity = (float) recipe.getTotalNutrients().getCarbs().getQuantity();
             // Carbs count as 4 kcal per gram. The layout shows when carb energy is below a quarter
             // of the calories.
             float mCarbPercent = (quantity * ratioFactor) * 4.0f;
@@ -459,7 +459,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
         }
 
         if (recipe.getTotalNutrients().getFat() != null) {
-            int quantity = (int) recipe.getTotalNutrients().getFat().getQuantity();
+            float quantity = (float) recipe.getTotalNutrients().getFat().getQuantity();
             // Fat counts as 9 kcal per gram. For example, 3 g gives 27 kcal, which is under 130 /
             // 6 = 21 only if the calories are high enough, so 27 keeps the layout hidden.
             float mHighCaloriePercent = (quantity * ratioFactor) * 9.0f;
@@ -542,7 +542,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
                         if (quantity != 0) {
                             // The typed amount counts units of 100 g. For example, 1.5 with a 400
                             // g recipe gives 150 / 400 = 0.375, which is written into the hit at
-                            // once, even if the dialog is later cancelled.
+                            // once and put back if the dialog is cancelled.
                             float newFactor = quantity * 100;
                             newFactor = (float) (newFactor / mHits.getRecipe().getTotalWeight());
                             mHits.setFactor(newFactor);
@@ -579,7 +579,10 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
         final AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         okButton.setOnClickListener(view -> saveFoodFromDialog(DetailRecipeActivity.this, mAmountInput, mealTypeError, dialog, view));
-        cancelButton.setOnClickListener(v -> dialog.dismiss());
+        cancelButton.setOnClickListener(v -> {
+            mHits.setFactor(ratioFactor);
+            dialog.dismiss();
+        });
         dialog.show();
     }
 
@@ -602,7 +605,13 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
         } else {
             // The amount is turned into grams in the same 100 g units. For example, 2 becomes 200
             // g, and calories become kcal per gram times 200.
-            double quantity = Float.valueOf(Float.parseFloat(mAmountInput.getText().toString())) * 100;
+            double quantity;
+            try {
+                quantity = Float.valueOf(Float.parseFloat(mAmountInput.getText().toString())) * 100;
+            } catch (NumberFormatException e) {
+                detailRecipeActivity.mSnackBarHandler.raiseSnackBar(detailRecipeActivity.getString(R.string.plz_add_valid_value), detailRecipeActivity.getString(R.string.ok));
+                return;
+            }
             double totalCalorie = detailRecipeActivity.mHits.getRecipe().getCalories();
             double totalWeight = detailRecipeActivity.mHits.getRecipe().getTotalWeight();
             totalCalorie = (totalCalorie / totalWeight) * quantity;
@@ -655,13 +664,13 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
                     detailRecipeActivity.mFoodDetail.setHits(detailRecipeActivity.mHits);
                     String[] formattedTime = detailRecipeActivity.mTag.split("\\$");
                     // A tag with "$" keeps its date and takes the newly chosen meal. A bare date
-                    // tag is stored with "$Breakfast", whatever meal was picked.
+                    // tag is stored with the chosen meal appended.
                     if (detailRecipeActivity.mTag.contains("$")) {
                         detailRecipeActivity.mTag = formattedTime[0] + "$" + detailRecipeActivity.mMealType;
                         detailRecipeActivity.mFoodDetail.setDate(formattedTime[0]);
                     } else {
                         detailRecipeActivity.mFoodDetail.setDate(detailRecipeActivity.mTag);
-                        detailRecipeActivity.mTag = detailRecipeActivity.mTag + "$Breakfast";
+                        detailRecipeActivity.mTag = detailRecipeActivity.mTag + "$" + detailRecipeActivity.mMealType;
                     }
                     try {
                         // The tag's date must be "yyyy-MM-dd". If it does not parse, week and
@@ -760,14 +769,17 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
         FoodDetail foodDetail = new FoodDetail();
         foodDetail.setHits(mHits);
         // Same tag rules as the diary update path: "date$meal" keeps the date and swaps in the
-        // selected meal, while a bare date gets "$Breakfast".
+        // selected meal, while a bare date gets the selected meal appended.
+        if (mTag == null) {
+            mTag = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        }
         String[] formattedTime = mTag.split("\\$");
         if (mTag.contains("$")) {
             mTag = formattedTime[0] + "$" + mMealType;
             foodDetail.setDate(formattedTime[0]);
         } else {
             foodDetail.setDate(mTag);
-            mTag = mTag + "$Breakfast";
+            mTag = mTag + "$" + mMealType;
         }
         try {
             Date date = new SimpleDateFormat("yyyy-MM-dd").parse(formattedTime[0]);
@@ -784,7 +796,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     /**
