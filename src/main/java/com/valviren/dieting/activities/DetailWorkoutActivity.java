@@ -37,7 +37,7 @@ public class DetailWorkoutActivity extends AppCompatActivity implements Lifecycl
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
