@@ -66,7 +66,7 @@ public class DietAboutLearnMoreActivity extends AppCompatActivity implements Lif
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
