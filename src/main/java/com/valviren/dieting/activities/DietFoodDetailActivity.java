@@ -123,8 +123,7 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
     public ArrayList<Measures> mMeasuresList = new ArrayList<>();
     public float mQuantity;
     /**
-     * Ratio at which the current detail's calories were fetched or stored. setFoodDetail divides
-     * by it.
+     * Ratio that mCaloriePerServing still carries beyond one unit. setFoodDetail divides by it.
      */
     public Float mStartingRatioFactor = 1f;
 
@@ -224,10 +223,10 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
                 FoodDetail foodDetail = mDietAndExercisePlan.getFoodDetail();
                 mFoodDetail = foodDetail;
                 // ratioFactor is set before setRatioFactorForViewed because that method checks it
-                // against 1 for gram entries. mStartingRatioFactor records the ratio the stored
-                // calories were saved at.
+                // against 1 for gram entries. mStartingRatioFactor is 1 because updateUI already
+                // turns the stored calories back into one unit.
                 ratioFactor = foodDetail.getRatioFactor();
-                mStartingRatioFactor = foodDetail.getRatioFactor();
+                mStartingRatioFactor = 1f;
                 // These setText calls run before the text watcher is attached further down, so
                 // they only fill the field and do not recompute ratioFactor.
                 setRatioFactorForViewed();
@@ -484,7 +483,7 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
     public void addFood() {
         // A quantity of 0 saves nothing. Nothing is saved either unless the screen was opened with
         // a "diet_type" extra.
-        if (!mNumberOfCups.getText().toString().equals("")) {
+        if (!mNumberOfCups.getText().toString().equals("") && !mNumberOfCups.getText().toString().equals(".")) {
             float cups = Float.parseFloat(mNumberOfCups.getText().toString());
             if (cups != 0) {
                 if (getIntent().getStringExtra("diet_type") != null) {
@@ -519,10 +518,10 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
     }
 
     private void setFoodDetail(float cups) {
-        // mMeasuresList is stored as the measures because it is the list the spinner positions
-        // index. The hints are kept as JSON on the detail so onCreate can rebuild them with Gson
-        // when the food is reopened.
-        mHints.setMeasures(mMeasuresList);
+        // A copy of mMeasuresList is stored as the measures because it is the list the spinner
+        // positions index. The hints are kept as JSON on the detail so onCreate can rebuild them
+        // with Gson when the food is reopened.
+        mHints.setMeasures(new ArrayList<>(mMeasuresList));
         Gson gson = new Gson();
         String hintsNew = gson.toJson(mHints);
         mFoodDetail.setHints(hintsNew);
@@ -610,7 +609,7 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
@@ -874,8 +873,8 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
 
             if (!mIsSpinnerUpdate) {
                 updateSpinner();
-                mIsSpinnerUpdate = false;
             }
+            mIsSpinnerUpdate = false;
         }
     }
 
@@ -970,17 +969,17 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
                     QualifierItem qualifierItem = qualifierItems.get(0);
                     double totalWeight = mFoodDetail.getTotalWeight();
                     if (totalWeight != 0) {
-                        mMeasuresList.add(measuresList.get(i));
+                        mMeasuresList.add(measuresList.get(0));
                         measuresArray.add(qualifierItem.getLabel() + " " + measuresList.get(0).getLabel() + "(" + (int) totalWeight + "g)");
                     } else {
-                        mMeasuresList.add(measuresList.get(i));
+                        mMeasuresList.add(measuresList.get(0));
                         measuresArray.add(qualifierItem.getLabel() + " " + measuresList.get(0).getLabel());
                     }
                 } else {
                     List<QualifierItem> qualifierItems = null;
                     qualifierItems = measuresList.get(0).getQualified().get(i);
                     QualifierItem qualifierItem = qualifierItems.get(0);
-                    mMeasuresList.add(measuresList.get(i));
+                    mMeasuresList.add(measuresList.get(0));
                     measuresArray.add(qualifierItem.getLabel() + " " + measuresList.get(0).getLabel());
                 }
             }

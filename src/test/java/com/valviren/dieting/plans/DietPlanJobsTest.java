@@ -114,6 +114,8 @@ public class DietPlanJobsTest {
         TestApp.waitUntil(() -> "116.0 Calories".equals(text(food, R.id.calorie_amount)));
         ((EditText) food.findViewById(R.id.number_of_cups)).setText("1");
         food.findViewById(R.id.add_food).performClick();
+        ((EditText) food.findViewById(R.id.number_of_cups)).setText("2"); // the screen stays open and takes edits
+        assertEquals("232.0 Calories", text(food, R.id.calorie_amount));
         ((ViewPager) saved.findViewById(R.id.viewpager)).setCurrentItem(1);
         RecyclerView customs = saved.findViewById(R.id.custom_food_recyclerview);
         TestApp.waitUntil(() -> customs.getAdapter() != null && customs.getAdapter().getItemCount() == 1);
@@ -138,6 +140,12 @@ public class DietPlanJobsTest {
         home.findViewById(R.id.monday).performClick();
         TestApp.waitUntil(() -> "232".equals(text(home, R.id.consumed_calorie)));
         assertEquals(1, count(breakfast, R.id.food_list_recyclerview));
+
+        // Reopened and saved unchanged, the entry keeps its 2 apples.
+        click(rows, 0);
+        go(home).findViewById(R.id.add_food).performClick();
+        home.findViewById(R.id.monday).performClick();
+        TestApp.waitUntil(() -> "232".equals(text(home, R.id.consumed_calorie)));
     }
 
     /** 3. Breakfast suggestions come from the recipe API, are cached in recipe.db, and one is added to the meal. */
