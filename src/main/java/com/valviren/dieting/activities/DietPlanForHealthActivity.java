@@ -73,7 +73,7 @@ public class DietPlanForHealthActivity extends AppCompatActivity implements HasS
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        return new LifecycleRegistry(this);
+        return super.getLifecycle();
     }
 
     @Override
