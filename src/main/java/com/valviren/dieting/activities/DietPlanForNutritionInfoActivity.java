@@ -129,6 +129,6 @@ public class DietPlanForNutritionInfoActivity extends AppCompatActivity implemen
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        return new LifecycleRegistry(this);
+        return super.getLifecycle();
     }
 }
