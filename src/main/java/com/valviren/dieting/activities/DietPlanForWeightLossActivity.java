@@ -129,6 +129,6 @@ public class DietPlanForWeightLossActivity extends AppCompatActivity implements 
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        return new LifecycleRegistry(this);
+        return super.getLifecycle();
     }
 }
