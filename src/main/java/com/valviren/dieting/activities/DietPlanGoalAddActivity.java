@@ -33,7 +33,7 @@ public class DietPlanGoalAddActivity extends AppCompatActivity implements Lifecy
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     /**
