@@ -155,6 +155,6 @@ public class DiteForShoppingListActivity extends AppCompatActivity implements Sh
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 }
