@@ -122,6 +122,6 @@ public class DurationDietPlanActivity extends AppCompatActivity implements Lifec
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        return new LifecycleRegistry(this);
+        return super.getLifecycle();
     }
 }
