@@ -85,7 +85,7 @@ public class ExludeIncludeActivity extends AppCompatActivity implements Lifecycl
     }
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
     @Override
     public void attachBaseContext(Context newBase) {
