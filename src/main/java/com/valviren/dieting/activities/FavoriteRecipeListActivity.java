@@ -126,7 +126,7 @@ public class FavoriteRecipeListActivity extends AppCompatActivity implements Cli
     }
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
     @Override
     public void attachBaseContext(Context paramContext)
