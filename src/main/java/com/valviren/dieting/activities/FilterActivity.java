@@ -245,7 +245,7 @@ public class FilterActivity extends AppCompatActivity implements LifecycleOwner 
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
