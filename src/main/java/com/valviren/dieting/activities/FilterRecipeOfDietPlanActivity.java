@@ -233,7 +233,7 @@ public class FilterRecipeOfDietPlanActivity extends AppCompatActivity implements
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
