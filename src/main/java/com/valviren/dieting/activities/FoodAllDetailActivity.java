@@ -483,7 +483,7 @@ public class FoodAllDetailActivity extends AppCompatActivity implements
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
 
@@ -1022,7 +1022,7 @@ public class FoodAllDetailActivity extends AppCompatActivity implements
                 // An empty count shows a prompt and keeps the dialog open. A count of 0 closes it
                 // without saving.
                 float numberOfCups = 0;
-                if (!editText.getText().toString().equals("")) {
+                if (!editText.getText().toString().equals("") && !editText.getText().toString().equals(".")) {
                     numberOfCups = Float.parseFloat(editText.getText().toString());
                 } else {
                     mSnackBarHandler.raiseSnackBar(getString(R.string.please_provide_value), getString(R.string.ok));
@@ -1058,10 +1058,11 @@ public class FoodAllDetailActivity extends AppCompatActivity implements
                             if (mIsDietPlanViewed) {
                                 mCustomFood = mDietAndExercisePlan.getCustomFood();
                                 if (mCustomFood != null) {
+                                    float previousCount = mCustomFood.getRatioFactor() != 0 ? mCustomFood.getRatioFactor() : 1;
                                     mCustomFood.setRatioFactor(numberOfCups);
-                                    // Custom calories are multiplied by the count, e.g. 120 x 2 =
-                                    // 240.
-                                    mCustomFood.setCalorie((int) (numberOfCups * mCustomFood.getCalorie()));
+                                    // Stored custom calories are the total for the previous count,
+                                    // so they are rescaled, e.g. 240 for 2 at a new count of 3 = 360.
+                                    mCustomFood.setCalorie((int) (numberOfCups * mCustomFood.getCalorie() / previousCount));
                                 }
                                 if (mMealType != null) {
                                     // Meal type becomes the stored diet type, e.g. "Lunch" ->
