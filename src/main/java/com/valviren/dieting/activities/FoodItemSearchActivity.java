@@ -423,7 +423,7 @@ public class FoodItemSearchActivity extends AppCompatActivity
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     /**
@@ -501,7 +501,7 @@ public class FoodItemSearchActivity extends AppCompatActivity
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == RESULT_OK) {
-            if (requestCode == ACTIVITY_INTENT_CODE) {
+            if (requestCode == ACTIVITY_INTENT_CODE && mRecyclerView != null) {
                 String newCal = intent.getStringExtra("upc_code");
                 mProgressDialogHandler.showProgressDialog(FoodItemSearchActivity.this);
                 // Cleared as before a typed search, so the new scan's match is not listed with the
