@@ -35,7 +35,7 @@ public class FoodTypeSelectActivity extends AppCompatActivity {
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
