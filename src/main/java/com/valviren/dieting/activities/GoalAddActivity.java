@@ -261,15 +261,20 @@ public class GoalAddActivity extends AppCompatActivity implements LifecycleOwner
             goalAddActivity.mSnackBarHandler.raiseSnackBar(goalAddActivity.getString(R.string.plz_add_workout_goals), goalAddActivity.getString(R.string.ok));
             return;
         }
-        if (!editText.getText().toString().equals("")) {
-            i = (int) (Integer.parseInt(editText.getText().toString()) * 0.045d);
-        } else {
-            i = 0;
-        }
-        if (!editText2.getText().toString().equals("")) {
-            i2 = Integer.parseInt(editText2.getText().toString());
-        } else {
-            i2 = 0;
+        try {
+            if (!editText.getText().toString().equals("")) {
+                i = (int) (Integer.parseInt(editText.getText().toString()) * 0.045d);
+            } else {
+                i = 0;
+            }
+            if (!editText2.getText().toString().equals("")) {
+                i2 = Integer.parseInt(editText2.getText().toString());
+            } else {
+                i2 = 0;
+            }
+        } catch (NumberFormatException e) {
+            goalAddActivity.mSnackBarHandler.raiseSnackBar(goalAddActivity.getString(R.string.invalid_number), goalAddActivity.getString(R.string.ok));
+            return;
         }
         // calories burned over 30 days
         float f = (i + i2) * 30;
@@ -316,7 +321,7 @@ public class GoalAddActivity extends AppCompatActivity implements LifecycleOwner
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     /**
