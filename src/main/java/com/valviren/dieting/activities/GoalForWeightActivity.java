@@ -155,6 +155,6 @@ public class GoalForWeightActivity extends AppCompatActivity implements Lifecycl
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 }
