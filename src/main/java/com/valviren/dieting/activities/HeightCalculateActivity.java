@@ -123,7 +123,7 @@ public class HeightCalculateActivity extends AppCompatActivity implements Lifecy
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
