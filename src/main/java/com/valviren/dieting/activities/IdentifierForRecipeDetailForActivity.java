@@ -345,8 +345,8 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
     }
 
     /**
-     * Each nutrient quantity is truncated to whole units before it is divided by the yield: 37.9 g
-     * at a yield of 4 shows as 37 / 4 = 9.25. A missing nutrient shows "-". The division is in
+     * Each nutrient quantity keeps its fraction when it is divided by the yield: 37.9 g at a
+     * yield of 4 shows as 37.9 / 4 = 9.48. A missing nutrient shows "-". The division is in
      * float, so a yield of 0 formats as infinity instead of throwing.
      */
     private void updateUI(RecipeResponseNew rrn) {
@@ -357,7 +357,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             fatTrans.setTextColor(Color.BLACK);
         } else {
             String unit = rrn.getTotalNutrients().getFatTrans().getUnit();
-            int quo = (int) rrn.getTotalNutrients().getFatTrans().getQuantity();
+            float quo = (float) rrn.getTotalNutrients().getFatTrans().getQuantity();
             fatTrans.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
             fatTrans.setBackgroundColor(0);
             fatTrans.setTextColor(Color.BLACK);
@@ -368,7 +368,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             fatSaturated.setTextColor(Color.BLACK);
         } else {
             String unit = rrn.getTotalNutrients().getFatSaturated().getUnit();
-            int quo = (int) rrn.getTotalNutrients().getFatSaturated().getQuantity();
+            float quo = (float) rrn.getTotalNutrients().getFatSaturated().getQuantity();
             fatSaturated.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
             fatSaturated.setBackgroundColor(0);
             fatSaturated.setTextColor(Color.BLACK);
@@ -380,7 +380,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             fatMono.setTextColor(Color.BLACK);
         } else {
             String unit = rrn.getTotalNutrients().getFatMonoSaturtated().getUnit();
-            int quo = (int) rrn.getTotalNutrients().getFatMonoSaturtated().getQuantity();
+            float quo = (float) rrn.getTotalNutrients().getFatMonoSaturtated().getQuantity();
             fatMono.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
             fatMono.setBackgroundColor(0);
             fatMono.setTextColor(Color.BLACK);
@@ -392,7 +392,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             suger.setTextColor(Color.BLACK);
         } else {
             String unit = rrn.getTotalNutrients().getSugar().getUnit();
-            int quo = (int) rrn.getTotalNutrients().getSugar().getQuantity();
+            float quo = (float) rrn.getTotalNutrients().getSugar().getQuantity();
             suger.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
             suger.setBackgroundColor(0);
             suger.setTextColor(Color.BLACK);
@@ -400,7 +400,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
         // When protein is missing, mProteinPerPlate keeps its earlier value (0 at first), and the
         // add dialog shows that value.
         if (rrn.getTotalNutrients().getProtien() != null) {
-            mProteinPerPlate = (int) rrn.getTotalNutrients().getProtien().getQuantity() ;
+            mProteinPerPlate = (float) rrn.getTotalNutrients().getProtien().getQuantity() ;
             mProteinPerPlate = (float) mProteinPerPlate / (float) mYield;
 
             // Protein counts 4 kcal per gram, and the bound uses integer division of the
@@ -422,7 +422,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             fibor.setTextColor(Color.BLACK);
         } else {
             String unit = rrn.getTotalNutrients().getFiber().getUnit();
-            int quo = (int) rrn.getTotalNutrients().getFiber().getQuantity();
+            float quo = (float) rrn.getTotalNutrients().getFiber().getQuantity();
             fibor.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
             fibor.setBackgroundColor(0);
             fibor.setTextColor(Color.BLACK);
@@ -435,7 +435,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
         } else {
             if (rrn.getTotalNutrients().getCholesterol() != null) {
                 String unit = rrn.getTotalNutrients().getCholesterol().getUnit();
-                int quo = (int) rrn.getTotalNutrients().getCholesterol().getQuantity();
+                float quo = (float) rrn.getTotalNutrients().getCholesterol().getQuantity();
                 mCholesterolTextView.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
                 mCholesterolTextView.setBackgroundColor(0);
                 mCholesterolTextView.setTextColor(Color.BLACK);
@@ -452,7 +452,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
         } else {
             if (rrn.getTotalNutrients().getSodium() != null) {
                 String unit = rrn.getTotalNutrients().getSodium().getUnit();
-                int quo = (int) rrn.getTotalNutrients().getSodium().getQuantity();
+                float quo = (float) rrn.getTotalNutrients().getSodium().getQuantity();
                 mSodiumTextView.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
                 mSodiumTextView.setBackgroundColor(0);
                 mSodiumTextView.setTextColor(Color.BLACK);
@@ -469,7 +469,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
         } else {
             if (rrn.getTotalNutrients().getCalcium() != null) {
                 String unit = rrn.getTotalNutrients().getCalcium().getUnit();
-                int quo = (int) rrn.getTotalNutrients().getCalcium().getQuantity();
+                float quo = (float) rrn.getTotalNutrients().getCalcium().getQuantity();
                 mCalciumTextView.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
                 mCalciumTextView.setBackgroundColor(0);
                 mCalciumTextView.setTextColor(Color.BLACK);
@@ -484,7 +484,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
         } else {
             if (rrn.getTotalNutrients().getIron() != null) {
                 String unit = rrn.getTotalNutrients().getIron().getUnit();
-                int quo = (int) rrn.getTotalNutrients().getIron().getQuantity();
+                float quo = (float) rrn.getTotalNutrients().getIron().getQuantity();
                 mIronTextView.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
                 mIronTextView.setBackgroundColor(0);
                 mIronTextView.setTextColor(Color.BLACK);
@@ -493,7 +493,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             }
         }
         if (rrn.getTotalNutrients().getCarbs() != null) {
-            mCarbPerPlate = (int) rrn.getTotalNutrients().getCarbs().getQuantity();
+            mCarbPerPlate = (float) rrn.getTotalNutrients().getCarbs().getQuantity();
             mCarbPerPlate = mCarbPerPlate / mYield;
 
             // Carbs also count 4 kcal per gram. The layout and benefit label appear when carb
@@ -509,14 +509,14 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             carbs.setText(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams));
         }
         if (rrn.getTotalNutrients().getFat() != null) {
-            mFatPerPlate = (int) rrn.getTotalNutrients().getFat().getQuantity();
+            mFatPerPlate = (float) rrn.getTotalNutrients().getFat().getQuantity();
             mFatPerPlate = mFatPerPlate / mYield;
 
             // Fat counts 9 kcal per gram. This block runs after the carb block, so when fat
             // calories are under a sixth it hides the benefit label the carb check may just have
             // shown.
             if (mFatPerPlate * 9f < mCalorieOfRecipe / 6) {
-                mHighCalorieContainingLayout.setVisibility(View.GONE);
+                mHighCalorieContainingLayout.setVisibility(View.VISIBLE);
                 mBenefitLabel.setVisibility(View.GONE);
             } else {
                 mHighCalorieContainingLayout.setVisibility(View.GONE);
@@ -636,7 +636,12 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
                 // ask the user to select a meal type
                 selectMealTypeTextView.setVisibility(View.VISIBLE);
             } else {
-                numberOfCupsValue = Float.parseFloat(userInput.getText().toString());
+                try {
+                    numberOfCupsValue = Float.parseFloat(userInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    mSnackBarHandler.raiseSnackBar(getString(R.string.plz_add_valid_value), getString(R.string.ok));
+                    return;
+                }
                 // The stored weight is the amount times 100 g: 1.5 gives 150. The recipe object
                 // inside mHits is modified in place, so these values also show in anything else
                 // holding that object.
@@ -709,7 +714,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
                         mFoodDetail.setDate(tag[0]);
                     } else {
                         mFoodDetail.setDate(mTag);
-                        mTag = mTag + "$Breakfast";
+                        mTag = mTag + "$" + (mMealType.equals("Snacks") ? "Snacs" : mMealType);
                     }
                     try {
                         SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
@@ -826,7 +831,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             foodDetail.setDate(tag[0]);
         } else {
             foodDetail.setDate(mTag);
-            mTag = mTag + "$Breakfast";
+            mTag = mTag + "$" + (mMealType.equals("Snacks") ? "Snacs" : mMealType);
         }
         try {
             SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
@@ -845,7 +850,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
 
