@@ -327,7 +327,7 @@ public class InfoForDietPlanActivity extends AppCompatActivity implements Lifecy
 
             @Override
             public Lifecycle getLifecycle () {
-                return new LifecycleRegistry(this);
+                return super.getLifecycle();
             }
 
         }
