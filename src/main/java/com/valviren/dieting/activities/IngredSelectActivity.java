@@ -100,7 +100,7 @@ public class IngredSelectActivity extends AppCompatActivity {
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
