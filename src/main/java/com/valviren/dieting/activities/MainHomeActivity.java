@@ -174,7 +174,7 @@ public class MainHomeActivity extends AppCompatActivity implements HasSupportFra
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
