@@ -215,7 +215,7 @@ public class MeasurementAddActivity extends AppCompatActivity implements AddMeas
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
