@@ -122,7 +122,7 @@ public class MeatForKetoSelectActivity extends AppCompatActivity {
     @Override
     @NonNull
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
