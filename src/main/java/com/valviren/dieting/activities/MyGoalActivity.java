@@ -1,19 +1,19 @@
 package com.valviren.dieting.activities;
 
-import android.view.View;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.valviren.dieting.R;
 
 /**
- * The layout is applied only when setContentView(View) is called on this screen.
+ * The layout is applied when this screen is created.
  */
 public class MyGoalActivity extends AppCompatActivity {
 
     @Override
-    public void setContentView(View view) {
-        super.setContentView(view);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.my_goal_activity);
     }
 }
