@@ -520,7 +520,7 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
      * Nothing is saved for an amount of 0. An empty field shows a prompt instead.
      */
     public void addFood() {
-        if (!mNumberOfCups.getText().toString().equals("")) {
+        if (!mNumberOfCups.getText().toString().equals("") && !mNumberOfCups.getText().toString().equals(".")) {
             float serving = Float.parseFloat(mNumberOfCups.getText().toString());
             if (serving == 0) {
                 return;
@@ -575,9 +575,9 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
                 mFoodDetail.setImage(mHints.getFood().getImage());
             }
             Gson gson = new Gson();
-            // The current measure list is saved with the entry so it reopens with the same spinner
-            // choices. mHints must be non-null here.
-            mHints.setMeasures(mMeasuresList);
+            // A copy of the current measure list is saved with the entry so it reopens with the
+            // same spinner choices. mHints must be non-null here.
+            mHints.setMeasures(new ArrayList<>(mMeasuresList));
             mFoodDetail.setHints(gson.toJson(mHints));
 
             // An entry opened for viewing is updated under its original key; anything else is
@@ -656,7 +656,7 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
@@ -979,8 +979,8 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
             }
             if (!mIsSpinnerUpdate) {
                 updateSpinner();
-                mIsSpinnerUpdate = false;
             }
+            mIsSpinnerUpdate = false;
         } else {
             mSnackBarHandler.raiseSnackBar("Something wrong. Please Try again later", "Ok");
 
@@ -1040,7 +1040,7 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
         // Labels are matched in both lowercase and uppercase spellings because either form may be
         // stored.
         if (foodDetail.getHealthLabels() != null && (foodDetail.getHealthLabels().contains("low-sugar") ||
-                foodDetail.getHealthLabels().contains("LOW-SUGER") || foodDetail.getHealthLabels().contains("sugar-conscious") ||
+                foodDetail.getHealthLabels().contains("LOW-SUGAR") || foodDetail.getHealthLabels().contains("sugar-conscious") ||
                 foodDetail.getHealthLabels().contains("SUGAR-CONSCIOUS"))) {
 
             findViewById(R.id.low_in_suger_layout).setVisibility(View.VISIBLE);
