@@ -39,7 +39,7 @@ public class PlanWorkoutActivity extends AppCompatActivity implements HasSupport
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
