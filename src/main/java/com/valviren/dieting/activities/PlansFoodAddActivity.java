@@ -123,6 +123,6 @@ public class PlansFoodAddActivity extends AppCompatActivity implements HasSuppor
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 }
