@@ -145,7 +145,7 @@ public class ProductSelectActivity extends AppCompatActivity {
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
