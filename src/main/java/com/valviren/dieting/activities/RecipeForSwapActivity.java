@@ -123,7 +123,7 @@ public class RecipeForSwapActivity extends AppCompatActivity implements ClickLis
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        return new LifecycleRegistry(this);
+        return super.getLifecycle();
     }
 
     @Override
