@@ -110,7 +110,7 @@ public class RecipesActivity extends AppCompatActivity implements HasSupportFrag
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     /**
