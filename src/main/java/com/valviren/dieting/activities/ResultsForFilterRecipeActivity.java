@@ -140,9 +140,12 @@ public class ResultsForFilterRecipeActivity extends AppCompatActivity implements
         });
 
         // The paging sequence is 0–20, then 20–30, then 30–40. onSuccess hides the button once
-        // from reaches 30, so the range never wraps back. No request is sent while offline, but
-        // the bounds still advance.
+        // from reaches 30, so the range never wraps back. While offline nothing is sent and the
+        // bounds stay.
         findViewById(R.id.load_more).setOnClickListener(v -> {
+            if (!NetworkHelper.isOnline(ResultsForFilterRecipeActivity.this)) {
+                return;
+            }
             if (mFrom.equals("20")) {
                 mFrom = "30";
                 mTo = "40";
@@ -150,9 +153,7 @@ public class ResultsForFilterRecipeActivity extends AppCompatActivity implements
                 mFrom = "20";
                 mTo = "30";
             }
-            if (NetworkHelper.isOnline(ResultsForFilterRecipeActivity.this)) {
-                mAllRecipePresenter.getAllRecipes(getMap(""));
-            }
+            mAllRecipePresenter.getAllRecipes(getMap(""));
         });
     }
 
@@ -258,7 +259,7 @@ public class ResultsForFilterRecipeActivity extends AppCompatActivity implements
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
