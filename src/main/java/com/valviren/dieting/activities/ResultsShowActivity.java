@@ -85,7 +85,7 @@ public class ResultsShowActivity extends AppCompatActivity implements LifecycleO
 
   @Override
   public LifecycleRegistry getLifecycle() {
-    return new LifecycleRegistry(this);
+    return (LifecycleRegistry) super.getLifecycle();
   }
 
   @Override
