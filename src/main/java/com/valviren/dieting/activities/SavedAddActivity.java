@@ -258,7 +258,7 @@ public class SavedAddActivity extends AppCompatActivity implements HasSupportFra
 
   @Override
   public LifecycleRegistry getLifecycle() {
-    return new LifecycleRegistry(this);
+    return (LifecycleRegistry) super.getLifecycle();
   }
 
   /**
