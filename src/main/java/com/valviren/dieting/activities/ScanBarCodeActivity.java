@@ -65,7 +65,7 @@ public class ScanBarCodeActivity extends AppCompatActivity implements ZXingScann
 
   @Override
   public Lifecycle getLifecycle() {
-    return new LifecycleRegistry(this);
+    return super.getLifecycle();
   }
 
   private boolean checkAndRequestPermissions() {
