@@ -28,6 +28,7 @@ import com.valviren.dieting.model.WorkoutChallenge;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -66,11 +67,15 @@ public class ScreenChallengeActivity extends AppCompatActivity implements ClickL
 
         mChallengeWorkoutRecyclerView = (RecyclerView) findViewById(R.id.challenge_workout_recyclerview);
         setUpRecyclerView(mChallengeWorkoutRecyclerView, this);
-        InputStream inputStream = getResources().openRawResource(R.raw.challenge_first);
         Gson gson = new Gson();
         Type empMapType = new TypeToken<WorkoutChallenge>() {
         }.getType();
-        workoutChallenge = gson.fromJson(new InputStreamReader(inputStream), empMapType);
+        try (InputStream inputStream = getResources().openRawResource(R.raw.challenge_first);
+             InputStreamReader reader = new InputStreamReader(inputStream)) {
+            workoutChallenge = gson.fromJson(reader, empMapType);
+        } catch (IOException ignored) {
+            // Only closing the stream can throw here; the challenge has already been read.
+        }
         ChallengeReyclerViewAdapter challengeReyclerViewAdapter = new ChallengeReyclerViewAdapter(this, null, workoutChallenge.getRoot().getWorkouts(), mChallengeType);
         challengeReyclerViewAdapter.setClickListener(this);
         mChallengeWorkoutRecyclerView.setAdapter(challengeReyclerViewAdapter);
@@ -96,7 +101,7 @@ public class ScreenChallengeActivity extends AppCompatActivity implements ClickL
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
 
