@@ -20,6 +20,9 @@ import com.valviren.dieting.prefs.Prefs;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class SplashScrenActivity extends AppCompatActivity implements LifecycleOwner {
+    private final Handler splashHandler = new Handler();
+    private Runnable splashRunnable;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,7 +45,7 @@ public class SplashScrenActivity extends AppCompatActivity implements LifecycleO
 
         // After 5000 ms (5 s) the splash opens BMIToUseActivity and finishes itself, so Back never
         // returns to it.
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(splashRunnable = new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashScrenActivity.this, BMIToUseActivity.class);
@@ -53,10 +56,22 @@ public class SplashScrenActivity extends AppCompatActivity implements LifecycleO
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        splashHandler.removeCallbacks(splashRunnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        splashHandler.postDelayed(splashRunnable, 5000);
+    }
+
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
