@@ -98,7 +98,7 @@ public class SuggestionForExerciseActivity extends AppCompatActivity implements 
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
 
