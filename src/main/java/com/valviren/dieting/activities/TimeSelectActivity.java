@@ -112,7 +112,7 @@ public class TimeSelectActivity extends AppCompatActivity {
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
