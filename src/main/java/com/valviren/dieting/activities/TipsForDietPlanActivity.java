@@ -38,7 +38,7 @@ public class TipsForDietPlanActivity extends AppCompatActivity implements Lifecy
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     private void setToolbar() {
