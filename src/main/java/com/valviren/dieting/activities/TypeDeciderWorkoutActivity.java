@@ -38,7 +38,7 @@ public class TypeDeciderWorkoutActivity extends AppCompatActivity implements Lif
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     private void createCustomRevealWholeView(View revealView) {
