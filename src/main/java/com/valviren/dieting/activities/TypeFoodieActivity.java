@@ -73,6 +73,8 @@ public class TypeFoodieActivity extends AppCompatActivity implements LifecycleOw
             intent.setClass(this, RecipesActivity.class);
             startActivity(intent);
             finish();
+            checkForNationality();
+            return;
         }
 
         // May push CuisineTypeSelectActivity above this screen; see checkForNationality.
@@ -243,7 +245,7 @@ public class TypeFoodieActivity extends AppCompatActivity implements LifecycleOw
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     private void createCustomRevealWholeView(View revealView) {
