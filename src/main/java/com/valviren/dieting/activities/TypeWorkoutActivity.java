@@ -64,7 +64,7 @@ public class TypeWorkoutActivity extends AppCompatActivity implements LifecycleO
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
