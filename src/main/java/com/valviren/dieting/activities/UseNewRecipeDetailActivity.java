@@ -413,10 +413,9 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
 
         if (recipeResponseNew.getTotalNutrients().getFatTrans() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getFatTrans().getUnit();
-            // Each quantity is cast to int before it is divided by the yield, so the fractional
-            // part of the recipe total is dropped. Example: 7.9 g over yield 4 gives 7 / 4 = 1.75,
-            // not 1.975. "#.##" then keeps at most two decimals.
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getFatTrans().getQuantity();
+            // Each quantity keeps its fractional part before it is divided by the yield. Example:
+            // 7.9 g over yield 4 gives 1.975. "#.##" then keeps at most two decimals.
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getFatTrans().getQuantity();
             fatTrans.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
             fatTrans.setBackgroundColor(Color.TRANSPARENT);
             fatTrans.setTextColor(Color.BLACK);
@@ -427,7 +426,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         }
         if (recipeResponseNew.getTotalNutrients().getFatSaturated() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getFatSaturated().getUnit();
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getFatSaturated().getQuantity();
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getFatSaturated().getQuantity();
             fatSaturated.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
             fatSaturated.setBackgroundColor(Color.TRANSPARENT);
             fatSaturated.setTextColor(Color.BLACK);
@@ -438,7 +437,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         }
         if (recipeResponseNew.getTotalNutrients().getFatMonoSaturtated() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getFatMonoSaturtated().getUnit();
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getFatMonoSaturtated().getQuantity();
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getFatMonoSaturtated().getQuantity();
             fatMono.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
             fatMono.setBackgroundColor(Color.TRANSPARENT);
             fatMono.setTextColor(Color.BLACK);
@@ -449,7 +448,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         }
         if (recipeResponseNew.getTotalNutrients().getSugar() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getSugar().getUnit();
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getSugar().getQuantity();
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getSugar().getQuantity();
             suger.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
             suger.setBackgroundColor(Color.TRANSPARENT);
             suger.setTextColor(Color.BLACK);
@@ -459,7 +458,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             suger.setTextColor(Color.BLACK);
         }
         if (recipeResponseNew.getTotalNutrients().getProtien() != null) {
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getProtien().getQuantity();
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getProtien().getQuantity();
             // mProteinPerPlate, mCarbPerPlate and mFatPerPlate stay 0 when the nutrient is
             // missing. The add dialog then shows 0 for that macro.
             mProteinPerPlate = quantity;
@@ -479,7 +478,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         }
         if (recipeResponseNew.getTotalNutrients().getFiber() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getFiber().getUnit();
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getFiber().getQuantity();
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getFiber().getQuantity();
             fibor.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
             fibor.setBackgroundColor(Color.TRANSPARENT);
             fibor.setTextColor(Color.BLACK);
@@ -494,7 +493,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             mCholesterolTextView.setTextColor(Color.BLACK);
         } else if (recipeResponseNew.getTotalNutrients().getCholesterol() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getCholesterol().getUnit();
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getCholesterol().getQuantity();
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getCholesterol().getQuantity();
             mCholesterolTextView.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
             mCholesterolTextView.setBackgroundColor(Color.TRANSPARENT);
             mCholesterolTextView.setTextColor(Color.BLACK);
@@ -509,7 +508,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             mSodiumTextView.setTextColor(Color.BLACK);
         } else if (recipeResponseNew.getTotalNutrients().getSodium() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getSodium().getUnit();
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getSodium().getQuantity();
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getSodium().getQuantity();
             mSodiumTextView.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
             mSodiumTextView.setBackgroundColor(Color.TRANSPARENT);
             mSodiumTextView.setTextColor(Color.BLACK);
@@ -524,7 +523,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             mCalciumTextView.setTextColor(Color.BLACK);
         } else if (recipeResponseNew.getTotalNutrients().getCalcium() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getCalcium().getUnit();
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getCalcium().getQuantity();
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getCalcium().getQuantity();
             mCalciumTextView.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
             mCalciumTextView.setBackgroundColor(Color.TRANSPARENT);
             mCalciumTextView.setTextColor(Color.BLACK);
@@ -537,7 +536,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             mIronTextView.setTextColor(Color.BLACK);
         } else if (recipeResponseNew.getTotalNutrients().getIron() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getIron().getUnit();
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getIron().getQuantity();
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getIron().getQuantity();
             mIronTextView.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
             mIronTextView.setBackgroundColor(Color.TRANSPARENT);
             mIronTextView.setTextColor(Color.BLACK);
@@ -545,7 +544,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             mIronTextView.setText(getString(R.string.pro));
         }
         if (recipeResponseNew.getTotalNutrients().getCarbs() != null) {
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getCarbs().getQuantity();
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getCarbs().getQuantity();
             mCarbPerPlate = quantity;
             mCarbPerPlate = (mCarbPerPlate / mYield);
             // The low-carb badge and the benefit label show when carb energy (4 kcal/g) is below a
@@ -561,13 +560,13 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
         }
         if (recipeResponseNew.getTotalNutrients().getFat() != null) {
-            int quantity = (int) recipeResponseNew.getTotalNutrients().getFat().getQuantity();
+            float quantity = (float) recipeResponseNew.getTotalNutrients().getFat().getQuantity();
             mFatPerPlate = quantity;
             mFatPerPlate = (mFatPerPlate / mYield);
             // This step runs after the carb check, so hiding mBenefitLabel here overrides what
-            // line 497 showed. The high-calorie layout ends up GONE on both branches.
+            // line 497 showed. The "Low in fat" layout shows only when fat is under a sixth.
             if ((mFatPerPlate * 9) < mCalorieOfRecipe / 6) {
-                mHighCalorieContainingLayout.setVisibility(View.GONE);
+                mHighCalorieContainingLayout.setVisibility(View.VISIBLE);
                 mBenefitLabel.setVisibility(View.GONE);
             } else {
                 mHighCalorieContainingLayout.setVisibility(View.GONE);
@@ -701,14 +700,18 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty amount only raises a snackbar and the dialog stays open. Any other text
-                // is parsed below without a NumberFormatException guard.
+                // An empty or unparsable amount only raises a snackbar and the dialog stays open.
                 if (mNumberOfCups.getText().toString().equals("")) {
                     mSnackBarHandler.raiseSnackBar(getString(R.string.plz_add_valid_value), getString(R.string.ok));
                 } else if (mMealType == null) {
                     selectMealType.setVisibility(View.VISIBLE);
                 } else {
-                    numberOfCupsValue = Float.parseFloat(mNumberOfCups.getText().toString());
+                    try {
+                        numberOfCupsValue = Float.parseFloat(mNumberOfCups.getText().toString());
+                    } catch (NumberFormatException e) {
+                        mSnackBarHandler.raiseSnackBar(getString(R.string.plz_add_valid_value), getString(R.string.ok));
+                        return;
+                    }
                     float numberOfPlates = numberOfCupsValue * 100;
                     double calorie = mHits.getRecipe().getCalories();
                     RecipeResponseNew responseNew = mHits.getRecipe();
@@ -765,7 +768,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
                             // On this branch mTag must not be null, or split throws. The tag is
                             // rebuilt with the chosen meal type. "Snacks" from the dialog is
                             // stored as "Snacs" to match mMealTypeArray. A tag without "$" is
-                            // taken as the date alone, and the meal defaults to Breakfast.
+                            // taken as the date alone and gets the chosen meal.
                             String[] split = ((mTag)).split("\\$");
                             if (mTag.contains("$")) {
                                 if (mMealType.equals("Snacks")) {
@@ -777,7 +780,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
                                 mFoodDetail.setDate(split[0]);
                             } else {
                                 mFoodDetail.setDate(mTag);
-                                mTag = mTag + "$Breakfast";
+                                mTag = mTag + "$" + (mMealType.equals("Snacks") ? "Snacs" : mMealType);
                             }
                             try {
                                 Date date;
@@ -904,8 +907,11 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         FoodDetail foodDetail = new FoodDetail();
         foodDetail.setHits(mHits);
 
-        // This is the same tag rule as the food-viewed branch of the save handler. mTag must not
-        // be null here, and mTag and mMealType are reassigned as a side effect.
+        // This is the same tag rule as the food-viewed branch of the save handler. A null mTag is
+        // taken as today's date, and mTag and mMealType are reassigned as a side effect.
+        if (mTag == null) {
+            mTag = new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "$" + mMealType;
+        }
         String[] split = ((mTag)).split("\\$");
         if (mTag.contains("$")) {
             if (mMealType.equals("Snacks")) {
@@ -915,7 +921,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             foodDetail.setDate(split[0]);
         } else {
             foodDetail.setDate(mTag);
-            mTag = mTag + "$Breakfast";
+            mTag = mTag + "$" + (mMealType.equals("Snacks") ? "Snacs" : mMealType);
         }
         try {
             Date date;
@@ -938,9 +944,8 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        // A new registry is built on every call, so nothing registered through one call is held by
-        // the next.
-        return new LifecycleRegistry(this);
+        // This returns the activity's own registry, which the framework advances.
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override

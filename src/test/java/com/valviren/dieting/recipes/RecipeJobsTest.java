@@ -139,7 +139,8 @@ public class RecipeJobsTest {
     /** A breakfast recipe's detail: nutrition per serving, ingredients, labels, and the source page. */
     @Test
     public void recipeDetailShowsPerServingNutritionLabelsAndSourceLink() {
-        UseNewRecipeDetailActivity detail = openBreakfast(openRecipeHome(), "Overnight Oats with Berries");
+        RecipesActivity home = openRecipeHome();
+        UseNewRecipeDetailActivity detail = openBreakfast(home, "Overnight Oats with Berries");
         assertEquals("Overnight Oats with Berries", text(detail, R.id.title));
         // 740 kcal, 30 g protein, 110 g carbs, 20 g fat, 160 mg sodium for 2 servings.
         assertEquals("370 Calories", text(detail, R.id.calorie_amount));
@@ -147,6 +148,8 @@ public class RecipeJobsTest {
         assertEquals("55 Grams", text(detail, R.id.carbs));
         assertEquals("10 Grams", text(detail, R.id.total_fat));
         assertEquals("80 mg", text(detail, R.id.sodium));
+        assertEquals("2.8 g", text(detail, R.id.fat_saturated)); // 5.6 g over 2 servings, fraction kept
+        assertEquals(View.GONE, detail.findViewById(R.id.high_calorie_containing_layout).getVisibility()); // "Low in fat": 90 of 370 kcal
         assertEquals(Arrays.asList("1 cup rolled oats", "1 cup milk", "1/2 cup greek yogurt", "1 tablespoon honey",
                 "1 cup mixed berries", "1 tablespoon chia seeds"), lines(detail.findViewById(R.id.info)));
         assertEquals(Arrays.asList("Balanced"), lines(detail.findViewById(R.id.ingredient)));
@@ -156,6 +159,11 @@ public class RecipeJobsTest {
         Intent page = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(ApiConstants.BASEURL + "recipes/r01", page.getDataString());
+        // The lentil soup's 4 g of fat a serving are 36 of its 252 kcal, under a sixth: "Low in fat" shows.
+        RecyclerView dinner = strip(home, R.id.horizontal_segment_view_low_carb);
+        holder(dinner, names(dinner).indexOf("Hearty Lentil Soup")).itemView.performClick();
+        Activity soup = TestApp.next(home);
+        assertEquals(View.VISIBLE, soup.findViewById(R.id.high_calorie_containing_layout).getVisibility());
     }
 
     /** Filter from the recipe home by calories per serving and a peanut allergy: 20 results, then load more adds the rest. */
