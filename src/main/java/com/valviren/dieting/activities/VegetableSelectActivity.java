@@ -111,6 +111,9 @@ public class VegetableSelectActivity extends AppCompatActivity {
                 // list.
                 if (indexArray.contains(position)){
                     mSelectedItemList.remove(itemList[position]);
+                    if (indexArray.size()-1<minIndex){
+                        onProceed.setBackgroundColor(getResources().getColor(R.color.gray_500));
+                    }
                     // Integer.valueOf makes this remove by value; remove(int) would remove by
                     // index instead.
                     indexArray.remove(Integer.valueOf(position));
@@ -213,7 +216,7 @@ public class VegetableSelectActivity extends AppCompatActivity {
     @Override
     @NonNull
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
