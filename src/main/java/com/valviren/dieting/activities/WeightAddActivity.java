@@ -77,16 +77,15 @@ public class WeightAddActivity extends AppCompatActivity implements WeightLogger
         findViewById(R.id.add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Steps by 0.1 in float arithmetic, and the text comes from String.valueOf. The
-                // shown value therefore follows float rounding, not a fixed number of decimals.
-                mCurrentWeight+= 0.1;
+                // Steps by 0.1 and rounds to one decimal before the text comes from String.valueOf.
+                mCurrentWeight = Math.round((mCurrentWeight + 0.1f) * 10) / 10f;
                 mWeightEditText.setText(String.valueOf(mCurrentWeight));
             }
         });
         findViewById(R.id.subtract).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mCurrentWeight-=0.1;
+                mCurrentWeight = Math.round((mCurrentWeight - 0.1f) * 10) / 10f;
                 mWeightEditText.setText(String.valueOf(mCurrentWeight));
             }
         });
@@ -116,12 +115,19 @@ public class WeightAddActivity extends AppCompatActivity implements WeightLogger
 
     /**
      * Builds a WeightLogger from the field text and selectedDate, with the date formatted as
-     * yyyy-MM-dd and the week and month taken from CalendarUtils. Float.parseFloat throws
-     * NumberFormatException on empty or non-numeric text.
+     * yyyy-MM-dd and the week and month taken from CalendarUtils. Empty or non-numeric text saves
+     * nothing and asks for a valid value.
      */
     public void addWeightToDb(){
         mSelectedUnit = Prefs.getMeasureUnit(getApplicationContext());
         String weight = mWeightEditText.getText().toString();
+        float weightValue;
+        try {
+            weightValue = Float.parseFloat(weight);
+        } catch (NumberFormatException e) {
+            mSnackBarHandler.raiseSnackBar(getString(R.string.plz_add_valid_value), getString(R.string.ok));
+            return;
+        }
         String date = new SimpleDateFormat("yyyy-MM-dd").format(selectedDate);
         WeightLogger weightLogger = new WeightLogger();
         String week = CalendarUtils.getCurrentWeek(selectedDate);
@@ -129,16 +135,16 @@ public class WeightAddActivity extends AppCompatActivity implements WeightLogger
         weightLogger.setDate(date);
         weightLogger.setMonth(month);
         weightLogger.setWeek(week);
-        weightLogger.setWeight(Float.parseFloat(weight));
+        weightLogger.setWeight(weightValue);
         weightLogger.setMeasureUnit(mSelectedUnit);
         mWeightLoggerPresenter.saveWeight(weightLogger);
         // The stored weight becomes the starting value the next time this screen opens.
-        Prefs.setCurrentWeightValue(getApplicationContext(),Float.parseFloat(weight));
+        Prefs.setCurrentWeightValue(getApplicationContext(),weightValue);
     }
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override

@@ -300,7 +300,9 @@ public class WorkoutJobsTest {
         home.findViewById(R.id.weight_logger).performClick();
         TestApp.waitUntil(() -> home.findViewById(R.id.weight_log_recycler_view) != null);
         Activity add = click(home, home.findViewById(R.id.add));
-        add.findViewById(R.id.subtract).performClick();
+        for (int i = 0; i < 3; i++) add.findViewById(R.id.add).performClick();
+        assertEquals("80.3", text(add.getWindow().getDecorView(), R.id.weight_edit_text)); // steps of 0.1, one decimal
+        for (int i = 0; i < 4; i++) add.findViewById(R.id.subtract).performClick();
         List<String> shown = TestApp.snackbarsShown(add);
         add.findViewById(R.id.add_weight).performClick();
         TestApp.waitUntil(() -> shown.contains(add.getString(R.string.weight_added)));
