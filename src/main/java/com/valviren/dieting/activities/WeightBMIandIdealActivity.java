@@ -62,7 +62,7 @@ public class WeightBMIandIdealActivity extends AppCompatActivity implements Life
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        return new LifecycleRegistry(this);
+        return super.getLifecycle();
     }
     @Override
     public void attachBaseContext(Context newBase) {
