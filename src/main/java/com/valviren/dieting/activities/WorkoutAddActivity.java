@@ -232,7 +232,7 @@ public class WorkoutAddActivity extends AppCompatActivity implements ClickListen
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override
