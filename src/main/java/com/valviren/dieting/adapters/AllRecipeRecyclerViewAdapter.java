@@ -80,9 +80,11 @@ public class AllRecipeRecyclerViewAdapter extends RecyclerView.Adapter<AllRecipe
 
         }
         // Only the first meal type is shown, prefixed with "#". It is shown only when the list is
-        // non-null and non-empty; otherwise this text is not set here.
+        // non-null and non-empty; otherwise this text is cleared.
         if (mListRecipes.get(position).getRecipe().getMealType() != null && mListRecipes.get(position).getRecipe().getMealType().size() > 0) {
             recipeViewHolder.mPublisher.setText("#" + mListRecipes.get(position).getRecipe().getMealType().get(0));
+        } else {
+            recipeViewHolder.mPublisher.setText("");
         }
 
 
