@@ -168,6 +168,7 @@ public class CalorieProgressViewRecyclerViewAdapter extends RecyclerView.Adapter
         // The protein, carb and fat lists are indexed with this position too, so each must be at
         // least as long as mValueList.
         if (position < mValueList.size()) {
+            holder.mProgressBarCalorie.setMax(targetCalorie);
             holder.mProgressBarCalorie.setProgress(mValueList.get(position));
             holder.mProgressBarProtien.setProgress(mProteinList.get(position));
             holder.mProgressBarCarb.setProgress(mCarbList.get(position));
