@@ -61,7 +61,7 @@ public class ChallengeWorkoutsListRecyclerviewAdapter extends BaseAdapter {
         textView.setBackgroundResource(R.drawable.item_label_bg);
         // The cast requires item_label_bg to be a shape drawable, or this throws
         // ClassCastException.
-        GradientDrawable drawable = (GradientDrawable)textView.getBackground();
+        GradientDrawable drawable = (GradientDrawable)textView.getBackground().mutate();
         // A new color is drawn on every bind, so a cell can change color as it scrolls back into
         // view.
         Random rnd = new Random();
