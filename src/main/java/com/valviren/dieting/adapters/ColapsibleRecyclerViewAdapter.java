@@ -37,9 +37,9 @@ public class ColapsibleRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         if (i == FIRST_ITEM) {
-            return new RecipeViewHolderFirstItem(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.first_recipe_layout_item, null));
+            return new RecipeViewHolderFirstItem(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.first_recipe_layout_item, viewGroup, false));
         }else
-            return new RecipeViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recipe_layout_item, null));
+            return new RecipeViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recipe_layout_item, viewGroup, false));
 
     }
 

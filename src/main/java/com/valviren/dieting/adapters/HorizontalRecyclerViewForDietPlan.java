@@ -57,10 +57,10 @@ public class HorizontalRecyclerViewForDietPlan extends RecyclerView.Adapter<Recy
 
         if (viewType == FIRST_ITEM) {
             return new RecipeViewHolderFirstItem(LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.first_recipe_layout_item, null));
+                    .inflate(R.layout.first_recipe_layout_item, parent, false));
         } else {
             return new RecipeViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.recipe_layout_item_for_diet_plan, null));
+                    .inflate(R.layout.recipe_layout_item_for_diet_plan, parent, false));
         }
 
     }
