@@ -41,19 +41,22 @@ public  class DietLabelsRecyclerviewAdapter extends RecyclerView.Adapter<DietLab
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder recyclerViewHolder, int i) {
-        // A null entry leaves the recycled holder's previous text and color in place.
+        // A null entry clears the recycled holder's previous text and color.
         if (itemList.get(i)!=null) {
             recyclerViewHolder.itemText.setText(itemList.get(i).toLowerCase());
             recyclerViewHolder.itemText.setTextColor(Color.WHITE);
             // Text color and background are set before recoloring, so a reused holder gets a fresh
             // shape background.
             recyclerViewHolder.itemText.setBackgroundResource(R.drawable.item_label_bg);
-            GradientDrawable drawable = (GradientDrawable) recyclerViewHolder.itemText.getBackground();
+            GradientDrawable drawable = (GradientDrawable) recyclerViewHolder.itemText.getBackground().mutate();
             Random rnd = new Random();
             // nextInt(6) returns 0 to 5, so the seventh color is never drawn. A new color is
             // picked on each bind, so a label can change color when rebound.
             String randomColor = colorsArray[rnd.nextInt(6)];
             drawable.setColor(Color.parseColor(randomColor));
+        } else {
+            recyclerViewHolder.itemText.setText("");
+            recyclerViewHolder.itemText.setBackground(null);
         }
         recyclerViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
