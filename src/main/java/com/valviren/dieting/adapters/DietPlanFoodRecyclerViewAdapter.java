@@ -206,22 +206,16 @@ public class DietPlanFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             String cc = itemList.get(position).getFoodDetail().getFood().toLowerCase();
             cc = cc.substring(0, 1).toUpperCase() + cc.substring(1).toLowerCase();
             holder.itemText.setText(cc +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+")");
-            if (itemList.get(position).getHints()!=null){
-                String measures = itemList.get(position).getFoodDetail().getHints();
-                HintsNew hints = null;
-                if (measures != null) {
-                    Gson gson = new Gson();
-                    Type type = new TypeToken<HintsNew>() {
-                    }.getType();
-                    hints = gson.fromJson(measures, type);
-                }
-                if(hints != null) {
-                    if (hints.getMeasures().get(0).getQualified() != null) {
-                        holder.itemText.setText(cc +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+" "+hints.getMeasures().get(0).getLabel()+")");
-                    } else {
-                        holder.itemText.setText(cc +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+")");
-                    }
-                }
+            String measures = itemList.get(position).getFoodDetail().getHints();
+            HintsNew hints = null;
+            if (measures != null) {
+                Gson gson = new Gson();
+                Type type = new TypeToken<HintsNew>() {
+                }.getType();
+                hints = gson.fromJson(measures, type);
+            }
+            if (hints != null && hints.getMeasures().get(0).getQualified() != null) {
+                holder.itemText.setText(cc +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+" "+hints.getMeasures().get(0).getLabel()+")");
             } else if(!itemList.get(position).getFoodDetail().getMeasure().equals("Gram")) {
                 // Non-gram measures show the ratio factor as a count of that measure, e.g.
                 // "Egg(2.0 Large)".
@@ -251,7 +245,10 @@ public class DietPlanFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
                 holder.mFoodRatingLayout.setVisibility(View.GONE);
             }
             // Each macro is the nutrient quantity times the ratio factor: 3.2 times 2 gives
-            // "6.40". A null nutrient leaves that TextView unchanged.
+            // "6.40". A null nutrient leaves that TextView empty.
+            holder.mProteinTextView.setText("");
+            holder.mFatTextView.setText("");
+            holder.mCarbTextView.setText("");
             if (itemList.get(position).getFoodDetail().getTotalNutrients().getProtien() != null) {
                 double val = itemList.get(position).getFoodDetail().getTotalNutrients().getProtien().getQuantity();
                 holder.mProteinTextView.setText(String.format("%.2f", val * gram) + " " + mContext.getString(R.string.grams));
