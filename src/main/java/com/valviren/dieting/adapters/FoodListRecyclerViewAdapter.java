@@ -198,6 +198,9 @@ public class FoodListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 // getTotalNutrients() must be non-null here. Each nutrient is optional and is
                 // scaled by the ratio factor, so 4 g of fat with factor 2 shows "8.00".
+                foodViewHolder.mProteinTextView.setText("");
+                foodViewHolder.mFatTextView.setText("");
+                foodViewHolder.mCarbTextView.setText("");
                 if(itemList.get(position).getTotalNutrients().getProtien()!=null) {
 
                     Double protien = itemList.get(position).getTotalNutrients().getProtien().getQuantity();
