@@ -72,10 +72,17 @@ public class KetoHorizontalRecyclerViewAdapter extends RecyclerView.Adapter<Recy
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
 
-        // A hit with no recipe returns before any view is touched. The holder then keeps the text,
-        // image and click listeners from its last binding.
+        // A hit with no recipe returns early. The holder's text, image and click listeners from
+        // its last binding are cleared first.
         if (mListRecipes.get(position).getRecipe() == null) {
             System.out.println("Recipe Null at " + position);
+            RecipeViewHolder emptyHolder = (RecipeViewHolder) holder;
+            emptyHolder.mRecipeName.setText("");
+            emptyHolder.mLabel.setText("");
+            Glide.with(mContext).clear(emptyHolder.mRecipeImage);
+            emptyHolder.mRecipeImage.setImageResource(R.drawable.recipe_place_holder);
+            emptyHolder.itemView.setOnClickListener(null);
+            emptyHolder.mTryOther.setOnClickListener(v -> tryAnotherItemInterface.clicked(position));
             return;
         }
 
