@@ -140,17 +140,20 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                 } else
                     recyclerViewHolder.itemText.setText(rightFormatedName + "(Per " + itemList.get(position).getMeasure() + ")");
 
-                if (itemList.get(position).getTotalNutrients().getProtien() != null) {
+                recyclerViewHolder.mProteinTextView.setText("");
+                recyclerViewHolder.mFatTextView.setText("");
+                recyclerViewHolder.mCarbTextView.setText("");
+                if (itemList.get(position).getTotalNutrients() != null && itemList.get(position).getTotalNutrients().getProtien() != null) {
                     proteinvalue = 1d * itemList.get(position).getTotalNutrients().getProtien().getQuantity();
                     recyclerViewHolder.mProteinTextView.setText(String.format("%.2f", proteinvalue * servings) + " " + mContext.getString(R.string.grams));
                 }
 
-                if (itemList.get(position).getTotalNutrients().getFat() != null) {
+                if (itemList.get(position).getTotalNutrients() != null && itemList.get(position).getTotalNutrients().getFat() != null) {
                     fatValue = 1d * itemList.get(position).getTotalNutrients().getFat().getQuantity();
                     recyclerViewHolder.mFatTextView.setText(String.format("%.2f", fatValue * servings) + " " + mContext.getString(R.string.grams));
                 }
 
-                if (itemList.get(position).getTotalNutrients().getCarbs() != null) {
+                if (itemList.get(position).getTotalNutrients() != null && itemList.get(position).getTotalNutrients().getCarbs() != null) {
                     carbValue = 1d * itemList.get(position).getTotalNutrients().getCarbs().getQuantity();
                     recyclerViewHolder.mCarbTextView.setText(String.format("%.2f", carbValue * servings) + " " + mContext.getString(R.string.grams));
                 }
@@ -187,9 +190,9 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
             if (foodDetail.getNewdata() != null) {
                 Hits hits = foodDetail.getHits();
                 // The yield is truncated to int. Example: 60 g protein with a yield of 4 shows
-                // "15.00". A yield below 1 becomes 0. The double divisions then give Infinity or
-                // NaN, and the integer calorie division throws ArithmeticException.
-                servings = (int) hits.getRecipe().getYield();
+                // "15.00". A yield below 1 keeps the single serving.
+                if (hits.getRecipe().getYield() >= 1)
+                    servings = (int) hits.getRecipe().getYield();
                 String name = hits.getRecipe().getLabel().toLowerCase();
                 String title = name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase();
                 recipeRecyclerViewHolder.recipeName.setText(title + "(Per Serving)");
