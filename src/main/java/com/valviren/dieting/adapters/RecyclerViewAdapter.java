@@ -44,9 +44,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // to the standard recipe row.
         switch (viewType){
             case FIRST_ITEM:
-                return new RecipeViewHolderFirstItem(LayoutInflater.from(parent.getContext()).inflate(R.layout.first_recipe_layout_item,null));
+                return new RecipeViewHolderFirstItem(LayoutInflater.from(parent.getContext()).inflate(R.layout.first_recipe_layout_item,parent,false));
             default:
-               return new RecipeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recipe_layout_item,null));
+               return new RecipeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recipe_layout_item,parent,false));
 
         }
     }
