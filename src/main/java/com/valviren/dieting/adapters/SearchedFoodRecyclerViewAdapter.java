@@ -109,7 +109,8 @@ public class SearchedFoodRecyclerViewAdapter extends RecyclerView.Adapter<Search
             }
             // Only the first measure is examined. Its label is shown only when its qualified field
             // is non-null.
-            if (itemList.get(position).getMeasures() != null) {
+            recyclerViewHolder.mPerItem.setText("");
+            if (itemList.get(position).getMeasures() != null && !itemList.get(position).getMeasures().isEmpty()) {
                 if (((Measures) itemList.get(position).getMeasures().get(0)).qualified != null)
                     recyclerViewHolder.mPerItem.setText(itemList.get(position).measures.get(0).label);
             }
