@@ -62,6 +62,8 @@ public class SwapRecipeAdapter extends RecyclerView.Adapter<SwapRecipeAdapter.Re
             if(mListRecipes.get(position).getRecipe().getMealType()!=null
                     && mListRecipes.get(position).getRecipe().getMealType().size()>0) {
                 recyclerViewHolder.mPublisher.setText((CharSequence) mListRecipes.get(position).getRecipe().getMealType().get(0));
+            } else {
+                recyclerViewHolder.mPublisher.setText("");
             }
 
             ImageView imageView = recyclerViewHolder.mRecipeImage;
