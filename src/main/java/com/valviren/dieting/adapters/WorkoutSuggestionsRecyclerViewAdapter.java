@@ -69,11 +69,11 @@ public class WorkoutSuggestionsRecyclerViewAdapter extends RecyclerView.Adapter<
         holder.mWorkoutName.setText(workoutModelForChallenge.getName());
 
 
-        workoutModelForChallenge.getCaloriePerHour();
+        String calorie = String.valueOf(workoutModelForChallenge.getCaloriePerHour());
         String time = String.valueOf(workoutModelForChallenge.getWorkoutTime());
 
 
-        holder.mCalorieTextView.setText(time);
+        holder.mCalorieTextView.setText(calorie);
 
         holder.mTime.setText(time+mContext.getString(R.string.minutes));
 
