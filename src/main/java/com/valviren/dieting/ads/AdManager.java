@@ -197,13 +197,14 @@ public class AdManager {
 
         int count = Integer.parseInt(AdCommon.adsModel.getClickCount());
 
-        // Unlike the Activity variant, this one does not reset the shared counter
+        // Like the Activity variant, this one resets the shared counter
         if (AdCommon.count != count) {
             AdCommon.count++;
             onClose.onclick();
         } else {
+            AdCommon.count = 0;
 
-            // Once the counter reaches ClickCount it stays there, so every later call takes this
+            // Once the counter reaches ClickCount it is reset, so only every Nth call takes this
             // ad path.
             if (AdCommon.adsModel.getAdIs().equals("admob")){
                 customDialogClass = new CustomDialogClass(activity);
