@@ -24,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeGoalsFragment {
 
   @Subcomponent
   public interface GoalsFragmentSubcomponent extends AndroidInjector<GoalsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<GoalsFragment> {}
   }
 }
