@@ -20,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributePlansFragment {
 
   @Subcomponent
   public interface DietPlansFragmentSubcomponent extends AndroidInjector<DietPlansFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<DietPlansFragment> {}
   }
 }
