@@ -24,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeProgressFragment {
 
   @Subcomponent
   public interface ProgressFragmentSubcomponent extends AndroidInjector<ProgressFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProgressFragment> {}
   }
 }
