@@ -20,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeRecipeFragment {
 
   @Subcomponent
   public interface SavedRecipeFragmentSubcomponent extends AndroidInjector<SavedRecipeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SavedRecipeFragment> {}
   }
 }
