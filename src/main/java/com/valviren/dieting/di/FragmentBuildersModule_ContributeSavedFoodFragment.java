@@ -24,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeSavedFoodFragment {
 
   @Subcomponent
   public interface SavedFoodFragmentSubcomponent extends AndroidInjector<SavedFoodFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SavedFoodFragment> {}
   }
 }
