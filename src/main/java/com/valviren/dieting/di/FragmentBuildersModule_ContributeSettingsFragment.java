@@ -24,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeSettingsFragment {
 
   @Subcomponent
   public interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SettingsFragment> {}
   }
 }
