@@ -20,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeWeightLoggerFragment {
 
   @Subcomponent
   public interface WeightLoggerFragmentSubcomponent extends AndroidInjector<WeightLoggerFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<WeightLoggerFragment> {}
   }
 }
