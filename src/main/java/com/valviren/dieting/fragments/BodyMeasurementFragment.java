@@ -77,7 +77,7 @@ public class BodyMeasurementFragment extends Fragment implements Injectable, Bod
             fragments.add(CarasoulFragment.getInstance(args));
         }
 
-        FragmentStatePagerAdapter myPagerAdapter = new FragmentStatePagerAdapter(getActivity().getSupportFragmentManager()) {
+        FragmentStatePagerAdapter myPagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
