@@ -384,13 +384,17 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
         view.findViewById(R.id.previous_day).setOnClickListener(view -> {
             // mCurrentDateIndex is the position of mSelectedDate in dates; this moves it back one
             // entry and shows that date.
-            updateDataOnDateChanged(dates.get(mCurrentDateIndex - 1));
+            if (mCurrentDateIndex > 0) {
+                updateDataOnDateChanged(dates.get(mCurrentDateIndex - 1));
+            }
         });
 
         view.findViewById(R.id.next_day).setOnClickListener(view -> {
 
             // Moves forward one entry in dates.
-            updateDataOnDateChanged(dates.get(mCurrentDateIndex + 1));
+            if (mCurrentDateIndex + 1 < dates.size()) {
+                updateDataOnDateChanged(dates.get(mCurrentDateIndex + 1));
+            }
 
         });
 
@@ -603,7 +607,17 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
         String mNewDate = mSimpleDate.format(new Date());
 
         mSelectedDate = mNewDate;
-        // Start position for previous and next navigation is today's entry in dates.
+        String mArgDate = getArguments() != null ? getArguments().getString("tag") : null;
+        if (mArgDate != null) {
+            mSelectedDate = mArgDate;
+            mNewDateChanged = mSelectedDate;
+            try {
+                mDateTimeTextView.setText(DateUtils.dateFormat(mSimpleDate.parse(mSelectedDate)));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+        // Start position for previous and next navigation is the selected date's entry in dates.
         mCurrentDateIndex = dates.indexOf(mSelectedDate);
 
         // Runs after mSelectedDate is set, so the fasting state matches the day shown first.
@@ -731,7 +745,9 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
 
         mainItemCustomView.setTagForView(mSelectedDate);
         // Loads the day before mSelectedDate, read from dates at mCurrentDateIndex - 1.
-        myFeedPresenter.getSavedSavedForPreviousDay(dates.get(mCurrentDateIndex - 1));
+        if (mCurrentDateIndex > 0) {
+            myFeedPresenter.getSavedSavedForPreviousDay(dates.get(mCurrentDateIndex - 1));
+        }
         myFeedPresenter.getSavedRecipeForSelectedDay(mSelectedDate);
         myFeedPresenter.getWaterDataOfSelectedDate(mSelectedDate);
 
@@ -874,6 +890,7 @@ public class CalenderFragment extends BaseFragmentForDecoView implements Injecta
             mWaterValue.setText(String.valueOf(mWaterData.getNumberOfGlass()));
         } else {
             mInitialWaterValue = 0;
+            mNumberOfGlasses.setText("0 " + mActivity.getString(R.string.glasses_consumed));
             mWaterValue.setText("0");
         }
     }

@@ -289,6 +289,15 @@ public class DiaryJobsTest {
         pick(0);
         TestApp.waitUntil(() -> text(v, R.id.consumed_calorie).equals("0"));
         assertEquals(DateUtils.dateFormat(new Date()), text(v, R.id.date_time));
+
+        // The diary's first day, 1 Jan 2019, has no day before it: "previous day" stays there.
+        v.findViewById(R.id.date_picker).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2019, Calendar.JANUARY, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.waitUntil(() -> text(v, R.id.date_time).equals("01 January 2019"));
+        v.findViewById(R.id.previous_day).performClick();
+        TestApp.waitUntil(() -> text(v, R.id.date_time).equals("01 January 2019"));
     }
 
     /** Issue 21: a second scan lists only its own product, as a new typed search does. */
