@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.valviren.dieting.ads.AdCommon;
 
 import org.robolectric.Robolectric;
@@ -127,6 +130,15 @@ public final class TestApp {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collectSnackbars(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /** The activity's fragments and, after them, the pages each one holds in its child manager. */
+    public static List<Fragment> fragments(FragmentActivity activity) {
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).isAdded()) all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        return all;
     }
 
     /** The ad configuration that every navigation reads, fetched from the stub server at the app's start. */

@@ -205,7 +205,7 @@ public class CalorieViewFragment extends Fragment implements Injectable, Calorie
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapterDashboard adapter = new ViewPagerAdapterDashboard(getFragmentManager());
+        ViewPagerAdapterDashboard adapter = new ViewPagerAdapterDashboard(getChildFragmentManager());
         mCalenderFragment = new CalenderFragment();
         mExerciseFragment = new ExerciseFragment();
         GoalsFragment mGoalsFragment = new GoalsFragment();

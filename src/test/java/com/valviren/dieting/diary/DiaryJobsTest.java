@@ -450,7 +450,7 @@ public class DiaryJobsTest {
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : TestApp.fragments(activity)) {
             if (type.isInstance(f)) {
                 return type.cast(f);
             }

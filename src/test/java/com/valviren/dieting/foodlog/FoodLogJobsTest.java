@@ -76,9 +76,9 @@ public class FoodLogJobsTest {
     }
 
     private void findDiary() {
-        for (Fragment page : home.get().getSupportFragmentManager().getFragments()) {
+        for (Fragment page : TestApp.fragments(home.get())) {
             if (page instanceof CalenderFragment) {
-                diary = (CalenderFragment) page; // the diary's pager pages live in the activity's manager
+                diary = (CalenderFragment) page; // a page of the diary's pager, in its child manager
             }
         }
     }

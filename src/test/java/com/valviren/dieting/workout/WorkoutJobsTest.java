@@ -425,7 +425,7 @@ public class WorkoutJobsTest {
     }
 
     private static ExerciseFragment exerciseFragment(MainHomeActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : TestApp.fragments(home)) {
             if (f instanceof ExerciseFragment) return (ExerciseFragment) f;
         }
         return null;
