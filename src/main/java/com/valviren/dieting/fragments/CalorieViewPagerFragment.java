@@ -47,15 +47,15 @@ public class CalorieViewPagerFragment extends Fragment {
 
         String formattedDate = df.format(new Date());
         // Starts as today and changes on page selection. getItem hands each new page its position
-        // plus the mTag current when that page is built.
+        // plus the date at that position.
         mTag = formattedDate;
-        MyPagerAdapter adapterViewPager = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+        MyPagerAdapter adapterViewPager = new MyPagerAdapter(getChildFragmentManager());
         vpPager.setAdapter(adapterViewPager);
         index = dates.indexOf(formattedDate);
         // Opens on today's page, using the same date-range lookup as CalorieViewFragment.
         vpPager.setCurrentItem(index);
         // Keeps one page alive on each side of the current one, so neighbours are built ahead with
-        // the mTag of that moment.
+        // their own dates.
         vpPager.setOffscreenPageLimit(1);
         vpPager.getAdapter().notifyDataSetChanged();
         vpPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -102,7 +102,7 @@ public class CalorieViewPagerFragment extends Fragment {
         // Returns the fragment to display for that page
         @Override
         public Fragment getItem(int position) {
-            return CalenderFragment.newInstance(position, mTag);
+            return CalenderFragment.newInstance(position, dates.get(position));
         }
 
         // Returns the page title for the top indicator
