@@ -808,6 +808,7 @@ public class DietPlansFragment extends BaseFragmentForDecoView implements Inject
     @Override
     public void deleteSuccess() {
         mSnackBarHandler.raiseSnackBar(getString(R.string.data_deleted_successfully), getString(R.string.ok));
+        mListDietAndExercisePlans.clear();
         mDietPlanPresenter.getDietPlanData(mSelectedDay, "breakfast_diet");
     }
 
