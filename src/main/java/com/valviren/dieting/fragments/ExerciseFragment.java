@@ -196,6 +196,7 @@ public class ExerciseFragment extends BaseFragmentForDecoView implements Injecta
         });
 
         view.findViewById(R.id.previous_day).setOnClickListener(view -> {
+            if (mCurrentDateIndex <= 0) return;
             mCurrentDateIndex--;
             mTotalCalorieBurntBySteps.setText("0");
             // mCurrentDateIndex must be a position in dates, so previous and next only step within
@@ -218,6 +219,7 @@ public class ExerciseFragment extends BaseFragmentForDecoView implements Injecta
 
 
         view.findViewById(R.id.next_day).setOnClickListener(view -> {
+            if (mCurrentDateIndex >= dates.size() - 1) return;
             mCurrentDateIndex++;
             mTotalCalorieBurntBySteps.setText("0");
             mSelectedDate = dates.get(mCurrentDateIndex);
