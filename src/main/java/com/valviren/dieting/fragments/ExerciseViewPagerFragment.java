@@ -46,7 +46,7 @@ public class ExerciseViewPagerFragment extends Fragment {
         // If today is outside the range this is -1, and ViewPager clamps that to the first page.
         index = dates.indexOf(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
 
-        vpPager.setAdapter(new MyPagerAdapter(getActivity().getSupportFragmentManager()));
+        vpPager.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
         vpPager.setCurrentItem(index);
         vpPager.getAdapter().notifyDataSetChanged();
         vpPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
