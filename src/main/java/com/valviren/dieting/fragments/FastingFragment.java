@@ -183,7 +183,7 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
                     } else {
                         map.put("calories", "200-450");
                     }
-                    map.put("cuisineType", "cuisineType=indian&cuisineType=south asian");
+                    map.put("cuisineType", "indian&cuisineType=south asian");
 
                 } else {
                     if (mealType.equals("snack")) {
@@ -200,7 +200,7 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
                 String nationality = Prefs.getNationality(getActivity());
                 if (nationality != null && !nationality.equals("")) {
                     if (nationality.toLowerCase().contains("indian")) {
-                        map.put("cuisineType", "cuisineType=indian&cuisineType=south asian");
+                        map.put("cuisineType", "indian&cuisineType=south asian");
                     } else {
                         map.put("cuisineType", nationality);
                     }
@@ -313,7 +313,7 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
 
     @Override
     public void onFailed(String error) {
-
+        mProgressDialogHandler.dismissDialog();
     }
 
     @Override
@@ -355,10 +355,6 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
         mProgressDialogHandler.dismissDialog();
         List<List<Hits>> hitsList = createListForPlans();
         if (hitsList.size() > 0) {
-            HealthyDietPlanRecyclerViewAdapter healthDietPlanRecyclerViewAdapter = new HealthyDietPlanRecyclerViewAdapter(getActivity(), hitsList, diffDays);
-            healthDietPlanRecyclerViewAdapter.setTryAnotherRecipeInterface(this);
-            mDietPlanRecyclerView.setAdapter(healthDietPlanRecyclerViewAdapter);
-
             if (Prefs.getDietPlanStartingDate(getActivity()) != null) {
                 DateFormat dateformat = new SimpleDateFormat("dd-MM-yyyy");
                 Date resultDate = null;
@@ -386,6 +382,9 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
                 }
             }
 
+            HealthyDietPlanRecyclerViewAdapter healthDietPlanRecyclerViewAdapter = new HealthyDietPlanRecyclerViewAdapter(getActivity(), hitsList, diffDays);
+            healthDietPlanRecyclerViewAdapter.setTryAnotherRecipeInterface(this);
+            mDietPlanRecyclerView.setAdapter(healthDietPlanRecyclerViewAdapter);
 
         }
     }
