@@ -235,7 +235,7 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
                     } else {
                         finalQueryForBreakFast.put("calories", "200-450");
                     }
-                    finalQueryForBreakFast.put("cuisineType", "cuisineType=indian");
+                    finalQueryForBreakFast.put("cuisineType", "indian");
                 } else {
                     if (mealType.equals("snack")) {
                         finalQueryForBreakFast.put("calories", "50-200");
@@ -250,7 +250,7 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
             String nationality = Prefs.getNationality(getActivity());
             if (nationality != null && !nationality.equals("")) {
                 if (nationality.toLowerCase().contains("indian")) {
-                    finalQueryForBreakFast.put("cuisineType", "cuisineType=indian");
+                    finalQueryForBreakFast.put("cuisineType", "indian");
                 } else {
                     finalQueryForBreakFast.put("cuisineType", nationality);
                 }
@@ -530,7 +530,7 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
 
     @Override
     public void onFailed(String error) {
-
+        mProgressDialogHandler.dismissDialog();
     }
 
     @Override
