@@ -163,6 +163,7 @@ public class KetoDietPlanFragment extends BaseFragmentForDecoView implements Inj
                     mHealthyDietPlanPresenter.getAllTopRatedRecipes(map,mFoodType);
                 }else{
                     Toast.makeText(mActivity, "Internet Connection not available", Toast.LENGTH_LONG).show();
+                    mProgressDialogHandler.dismissDialog();
                 }
             }
         }else{
@@ -380,7 +381,7 @@ public class KetoDietPlanFragment extends BaseFragmentForDecoView implements Inj
             if(hits.getRecipe().getMealType()!=null&&(hits.getRecipe().getMealType().get(0).contains("lunch")||hits.getRecipe().getMealType().get(0).contains("Lunch"))){
                 mDinnerList.add(hits);
             }
-            if(hits.getRecipe().getMealType()!=null&&(hits.getRecipe().getMealType().get(0).contains("snack")||hits.getRecipe().getMealType().get(0).contains("snack"))){
+            if(hits.getRecipe().getMealType()!=null&&(hits.getRecipe().getMealType().get(0).contains("snack")||hits.getRecipe().getMealType().get(0).contains("Snack"))){
                 mSnacsList.add(hits);
             }
         }
@@ -599,7 +600,7 @@ public class KetoDietPlanFragment extends BaseFragmentForDecoView implements Inj
 
     @Override
     public void onFailed(String message) {
-
+        mProgressDialogHandler.dismissDialog();
     }
 
 
