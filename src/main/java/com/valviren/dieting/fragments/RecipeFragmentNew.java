@@ -117,7 +117,7 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
         mFoodType = Prefs.getFoodType(getActivity());
         // Only an empty string is replaced. A null food type stays null here.
         if (mFoodType != null && mFoodType.equals("")) {
-            mFoodType = "vegetarian";
+            mFoodType = "veg";
         }
         CommonMethods commonMethods = new CommonMethods();
         TemplateView templateView = rootView.findViewById(R.id.template);
@@ -426,7 +426,7 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
         }
         String health = null;
         // Only "veg", "non-veg", "vegan" and "pescatarian" produce a health value. Any other
-        // non-empty type, such as the "vegetarian" default set in onCreateView, returns null.
+        // non-empty type returns null.
         if (mFoodType != null && !mFoodType.equals("")) {
 
             if (mFoodType.equals("veg")) {
@@ -495,12 +495,12 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
     }
 
     /**
-     * A failure only hides the progress bar. The dialog opened in getRecipes is not dismissed
-     * here.
+     * A failure hides the progress bar and dismisses the dialog opened in getRecipes.
      */
     @Override
     public void onFailed(String error) {
         mProgressBar.setVisibility(View.GONE);
+        mProgressDialogHandler.dismissDialog();
     }
 
     /**
@@ -625,9 +625,8 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
                     }
                 }
             }
-            // Only when there are more than 4 lunch hits are the lunch and dinner sections filled,
-            // favourites requested and the progress dialog dismissed. With 4 or fewer, none of
-            // these happen on this path.
+            // Only when there are more than 4 lunch hits are the lunch and dinner sections filled.
+            // Favourites are requested and the progress dialog dismissed in every case.
             if (mListLunch.size() > 4) {
                 // The first half goes to the dinner section and the rest to lunch. For example, 7
                 // lunch hits give a half of 3: indexes 0 to 2 become dinner and 3 to 6 become
@@ -639,11 +638,11 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
                 mListLunch2.addAll(mListLunch.subList(halfTheSize, mListLunch.size()));
                 mRecyclerViewSegmentViewLowFat.setDataForRecyclerView(mListLunch2, WEIGHT_LOSS_LUNCH);
                 mRecyclerViewSegmentViewLowCarb.setDataForRecyclerView(mListDinner, WEIGHT_LOSS_DINNER);
-                // Favourites are requested only after the lunch and dinner split. Their result
-                // arrives in listFetched.
-                mMainActivityPresenter.getRecentRecipes("favorite");
-                mProgressDialogHandler.dismissDialog();
             }
+            // Favourites are requested after the sections are filled. Their result
+            // arrives in listFetched.
+            mMainActivityPresenter.getRecentRecipes("favorite");
+            mProgressDialogHandler.dismissDialog();
         }
 
     }
@@ -689,8 +688,8 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
                 }
             }
         }
-        // Same split rule as in onSuccess: more than 4 lunch hits are needed before lunch, dinner
-        // and favourites are filled and the dialog is dismissed.
+        // Same split rule as in onSuccess: more than 4 lunch hits are needed before lunch and
+        // dinner are filled. Favourites and the dialog are handled in every case.
         if (mListLunch.size() > 4) {
             // For example, 5 lunch hits give a half of 2: 2 go to dinner and 3 go to lunch.
             int halfTheSize = mListLunch.size() / 2;
@@ -700,9 +699,9 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
             mListLunch2.addAll(mListLunch.subList(halfTheSize, mListLunch.size()));
             mRecyclerViewSegmentViewLowFat.setDataForRecyclerView(mListLunch2, WEIGHT_LOSS_LUNCH);
             mRecyclerViewSegmentViewLowCarb.setDataForRecyclerView(mListDinner, WEIGHT_LOSS_DINNER);
-            mMainActivityPresenter.getRecentRecipes("favorite");
-            mProgressDialogHandler.dismissDialog();
         }
+        mMainActivityPresenter.getRecentRecipes("favorite");
+        mProgressDialogHandler.dismissDialog();
 
     }
 
