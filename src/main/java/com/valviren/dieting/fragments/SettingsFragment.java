@@ -498,13 +498,16 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
                         Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                         Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            // If no activity handles even the plain intent, the retry throws
-            // ActivityNotFoundException to the caller.
+            // If no activity handles even the plain intent, the retry fails quietly and nothing
+            // is opened.
             context.startActivity(browserIntent);
         } catch (ActivityNotFoundException e) {
             // Retry with a plain view intent without the extra flags
-            context.startActivity(new Intent(
-                    Intent.ACTION_VIEW, Uri.parse(url)));
+            try {
+                context.startActivity(new Intent(
+                        Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 
@@ -515,9 +518,12 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
                     new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + packageName)));
         } catch (android.content.ActivityNotFoundException anfe) {
-            startActivity(
-                    new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            try {
+                startActivity(
+                        new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 
@@ -545,9 +551,12 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (android.content.ActivityNotFoundException anfe) {
-            context.startActivity(
-                    new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            try {
+                context.startActivity(
+                        new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 
@@ -565,11 +574,13 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 
-                // A picked time always sets the alarm and saves the time, even when that meal's
-                // switch is off, and the switch is not changed to match.
+                // A picked time always saves the time, but sets the alarm only when that meal's
+                // switch is on; the switch is not changed.
                 if (title.equals("Breakfast")) {
 
-                    mAlarmHandler.setAlarm(getActivity(), hourOfDay, minute, getString(R.string.add_your_breakfast), 1);
+                    if (mBreakfastSwitch.isChecked()) {
+                        mAlarmHandler.setAlarm(getActivity(), hourOfDay, minute, getString(R.string.add_your_breakfast), 1);
+                    }
                     String hourNew = String.valueOf(hourOfDay);
                     String minuteNew = String.valueOf(minute);
                     // Saved unpadded; hour 7 and minute 5 become "7:5". The switch listeners parse
@@ -577,7 +588,9 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
                     Prefs.setBreakfastTime(getActivity(), hourNew + ":" + minuteNew);
                     mBreakfastTime.setText(hourNew + ":" + minuteNew);
                 } else if (title.equals("Lunch")) {
-                    mAlarmHandler.setAlarm(getActivity(), hourOfDay, minute, getString(R.string.add_your_lunch), 2);
+                    if (mLunchSwitch.isChecked()) {
+                        mAlarmHandler.setAlarm(getActivity(), hourOfDay, minute, getString(R.string.add_your_lunch), 2);
+                    }
 
                     String hourNew = String.valueOf(hourOfDay);
                     String minuteNew = String.valueOf(minute);
@@ -585,7 +598,9 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
                     mLunchTime.setText(hourNew + ":" + minuteNew);
 
                 } else if (title.equals("Snacs")) {
-                    mAlarmHandler.setAlarm(getActivity(), hourOfDay, minute, getString(R.string.add_your_snacs), 3);
+                    if (mSnacsSwitch.isChecked()) {
+                        mAlarmHandler.setAlarm(getActivity(), hourOfDay, minute, getString(R.string.add_your_snacs), 3);
+                    }
 
                     String hourNew = String.valueOf(hourOfDay);
                     String minuteNew = String.valueOf(minute);
@@ -593,7 +608,9 @@ public class SettingsFragment extends Fragment implements Injectable, View.OnCli
                     mSnacsTime.setText(hourNew + ":" + minuteNew);
 
                 } else if (title.equals("Dinner")) {
-                    mAlarmHandler.setAlarm(getActivity(), hourOfDay, minute, getString(R.string.add_your_dinner), 4);
+                    if (mDinnerSwitch.isChecked()) {
+                        mAlarmHandler.setAlarm(getActivity(), hourOfDay, minute, getString(R.string.add_your_dinner), 4);
+                    }
 
                     String hourNew = String.valueOf(hourOfDay);
                     String minuteNew = String.valueOf(minute);

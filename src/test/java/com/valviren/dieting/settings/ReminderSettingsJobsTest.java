@@ -142,15 +142,14 @@ public class ReminderSettingsJobsTest {
         TextView breakfastTime = home.findViewById(R.id.breakfast_time);
         assertEquals("9:30", breakfastTime.getText().toString());
 
-        // Pick 7:05 for breakfast: saved unpadded, the alarm set at the next 7:05.
+        // Pick 7:05 for breakfast: saved unpadded; its switch is off, so no alarm is set.
         breakfastTime.performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
         picker.updateTime(7, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("7:5", Prefs.getBreakFastTime(app));
-        assertEquals(next(7, 5), alarm(1).getTriggerAtMs());
-        assertEquals(app.getString(R.string.add_your_breakfast), shadowOf(alarm(1).operation).getSavedIntent().getStringExtra("message"));
+        assertNull(alarm(1));
 
         // All reminders on; each meal's switch on sets that meal's alarm at its saved time, off cancels it.
         ((Switch) home.findViewById(R.id.all_reminder_switch)).performClick();
@@ -163,6 +162,13 @@ public class ReminderSettingsJobsTest {
             assertEquals(at[i], alarm(codes[i]).getTriggerAtMs());
         }
         assertEquals("Please add dinner food", shadowOf(alarm(4).operation).getSavedIntent().getStringExtra("message"));
+        // With the breakfast switch on, a picked time sets the alarm at the next 7:05.
+        breakfastTime.performClick();
+        picker = (TimePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
+        picker.updateTime(7, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(next(7, 5), alarm(1).getTriggerAtMs());
+        assertEquals(app.getString(R.string.add_your_breakfast), shadowOf(alarm(1).operation).getSavedIntent().getStringExtra("message"));
         for (int i = 0; i < 4; i++) {
             ((Switch) home.findViewById(switches[i])).performClick();
             assertNull(alarm(codes[i]));
