@@ -103,8 +103,14 @@ public class WeightLoggerFragment extends Fragment implements Injectable,
         mWeightCurrentInfo = view.findViewById(R.id.current_weight_info);
         setUpRecyclerView(mWeightLoggerRecyclerView, getActivity());
         // The reveal runs from a layout listener because width and height stay zero until layout;
-        // it runs again on every layout change of the root.
-        view.addOnLayoutChangeListener((view1, i, i1, i2, i3, i4, i5, i6, i7) -> createCustomRevealWholeView(view));
+        // it runs once, on the first layout of the root, and then removes itself.
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view1, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+                view1.removeOnLayoutChangeListener(this);
+                createCustomRevealWholeView(view);
+            }
+        });
         return view;
     }
 
