@@ -95,8 +95,8 @@ public class WeightManagerFragment extends Fragment implements Injectable {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        // Pages go into the activity's fragment manager, not this fragment's child manager.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+        // Pages go into this fragment's child manager, not the activity's fragment manager.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new WeightLoggerFragment(), getString(R.string.journey));
 
 

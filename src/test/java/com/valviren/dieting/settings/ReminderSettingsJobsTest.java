@@ -341,7 +341,7 @@ public class ReminderSettingsJobsTest {
         home.findViewById(R.id.weight_logger).performClick();
         TestApp.waitUntil(() -> home.findViewById(R.id.weight_log_recycler_view) != null);
         assertTitleStandsOut(home.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.toolbar));
-        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+        for (Fragment page : TestApp.fragments(home)) {
             if (page instanceof WeightLoggerFragment) {
                 assertTitleStandsOut(page.getView().findViewById(R.id.toolbar));
             }
