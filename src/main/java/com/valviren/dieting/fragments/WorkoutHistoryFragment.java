@@ -69,6 +69,7 @@ public class WorkoutHistoryFragment extends Fragment implements Injectable, Work
      */
     private List<String> getDaysList() {
         Calendar calendar = Calendar.getInstance();
+        mDateList = new ArrayList<>();
         for (int i = 0; i < 30; i++) {
             calendar.add(Calendar.DAY_OF_YEAR, -1);
             mDateList.add(new SimpleDateFormat("dd MMM yyyy").format(calendar.getTime()));
