@@ -34,6 +34,7 @@ import com.valviren.dieting.model.WorkoutPlanModel;
 import com.valviren.dieting.prefs.Prefs;
 import com.valviren.dieting.presentar.WorkoutPlanPresenter;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -97,7 +98,16 @@ public class WorkoutPlanFragment extends BaseFragmentForDecoView implements Inje
         Type itemsListType = new TypeToken<WorkoutChallenge>() {
         }.getType();
         // The plan holds one list of workouts per day, Monday first; the list shows Monday's (mSelectedDay).
-        WorkoutChallenge workoutPlan = gson.fromJson(new InputStreamReader(is), itemsListType);
+        InputStreamReader reader = new InputStreamReader(is);
+        final WorkoutChallenge workoutPlan;
+        try {
+            workoutPlan = gson.fromJson(reader, itemsListType);
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
         mWorkoutSuggestionsRecyclerViewAdapter = new WorkoutSuggestionsRecyclerViewAdapter(getActivity(), workoutPlan.getRoot().getWorkouts().get(0).getWorkouts());
         mPlansFoodCustomView.setAdapter(mWorkoutSuggestionsRecyclerViewAdapter);
         // A tapped day becomes mSelectedDay and the list shows that day's workouts, as in DietPlansFragment.
