@@ -90,6 +90,7 @@ public class CollapsibleCard extends FrameLayout {
     public void setTitle(int servings) {
         String servingsText = servings + " servings";
         mTitleView.setText(mTitle == null || mTitle.isEmpty() ? servingsText : mTitle + " (" + servingsText + ")");
+        setExpanded(mExpanded);
     }
 
     public void setDataForRecyclerView(List<String> lines) {
