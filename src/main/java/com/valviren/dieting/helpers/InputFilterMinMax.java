@@ -23,7 +23,8 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            String tmp = dest.toString() + source.toString();
+            String tmp = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
             int input = Integer.parseInt(tmp);
             if (isInRange(min, max, input))
                 return null;
