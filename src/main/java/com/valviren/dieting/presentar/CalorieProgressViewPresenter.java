@@ -60,6 +60,7 @@ public class CalorieProgressViewPresenter {
         mDataListFat=new ArrayList<>();
         mDataListCarb=new ArrayList<>();
         for (int i=0;i<listOfWeekDays.size();i++){
+            final int day = i;
             // Observable.just takes an already computed value, so the DAO query runs on the
             // calling thread. The emission stays on it too, so the days reach mScheduler, and the
             // lists, in the order of listOfWeekDays.
@@ -74,16 +75,38 @@ public class CalorieProgressViewPresenter {
             }).doOnError(new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    // A failure while computing any total lands here, and only the calorie list
-                    // gets a placeholder 0 for that day.
-                    mDataListCalorie.add(0);
+                    // A failure while computing any total lands here, and every list that has no
+                    // value for that day gets a placeholder 0 after the values already queued.
+                    Observable.just(day).observeOn(mScheduler).subscribe(new Action1<Integer>() {
+                        @Override
+                        public void call(Integer d) {
+                            padToDay(mDataListCalorie, d);
+                            padToDay(mDataListProtein, d);
+                            padToDay(mDataListFat, d);
+                            padToDay(mDataListCarb, d);
+                        }
+                    });
                 }
             }).doOnCompleted(new Action0() {
                 @Override
                 public void call() {
                     mCalorieProgressView.completed();
                 }
-            }).subscribe();
+            }).subscribe(new Action1<List<FoodDetail>>() {
+                @Override
+                public void call(List<FoodDetail> foodDetails) {
+                }
+            }, new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                }
+            });
+        }
+    }
+
+    private void padToDay(List<Integer> list, int day) {
+        while (list.size() <= day) {
+            list.add(0);
         }
     }
 
@@ -258,9 +281,9 @@ public class CalorieProgressViewPresenter {
             }
             else if (foodDetails.get(i).getUri() == null){
                 if (food.getNewdata() != null){
-                    // Yield is truncated to int before dividing. Example: an 800 kcal recipe with
+                    // Yield is used as is when dividing. Example: an 800 kcal recipe with
                     // yield 4 and newdata "2" gives 800 / 4 × 2 = 400.
-                    int value = (int) food.getHits().getRecipe().getYield();
+                    double value = food.getHits().getRecipe().getYield();
                     data = ((food.getHits().getRecipe().getCalories()) / value) * (Float.valueOf(Float.parseFloat(food.getNewdata())));
                 }else {
                     data = food.getHits().getRecipe().getCalories();
@@ -311,7 +334,7 @@ public class CalorieProgressViewPresenter {
                         total += data;
 
                     }else {
-                        int value = (int) food.getHits().getRecipe().getYield();
+                        double value = food.getHits().getRecipe().getYield();
                         data = (food.getHits().getRecipe().getTotalNutrients().getProtien().getQuantity() / value) * (Float.valueOf(Float.parseFloat(food.getNewdata())));
                         total += data;
                     }
@@ -355,7 +378,7 @@ public class CalorieProgressViewPresenter {
                         data = food.getHits().getRecipe().getTotalNutrients().getCarbs().getQuantity() * food.getHits().getFactor();
                         total += data;
                     }else{
-                        int value = (int) food.getHits().getRecipe().getYield();
+                        double value = food.getHits().getRecipe().getYield();
                         data = (food.getHits().getRecipe().getTotalNutrients().getCarbs().getQuantity() / value) * (Float.valueOf(Float.parseFloat(food.getNewdata())));
                         total += data;
                     }
@@ -401,7 +424,7 @@ public class CalorieProgressViewPresenter {
                         total += data;
                     }
                     else {
-                        int value = (int) food.getHits().getRecipe().getYield();
+                        double value = food.getHits().getRecipe().getYield();
                         data = (food.getHits().getRecipe().getTotalNutrients().getFat().getQuantity() / value) * (Float.valueOf(Float.parseFloat(food.getNewdata())));
                         total += data;
                     }
