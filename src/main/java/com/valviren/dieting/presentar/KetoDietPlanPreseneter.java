@@ -140,7 +140,7 @@ public class KetoDietPlanPreseneter {
                 // Progress is cleared on failure, so the indicator does not stay on after an
                 // error.
                 mMainPresenterView.showProgress(false);
-                mMainPresenterView.onFailed("");
+                mMainPresenterView.onFailed(s);
             }
         });
 
