@@ -128,7 +128,7 @@ public class MyFeedPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mFeedPresenterView.onFailed(e.getMessage());
                     }
 
                     @Override
@@ -311,9 +311,8 @@ public class MyFeedPresenter {
                 } else if (recipeSaveObject.getNewdata() != null) {
                     Hits hits = recipeSaveObject.getHits();
                     float factor = hits.getFactor();
-                    // The int cast truncates yield, so 2.5 becomes 2. A yield below 1 truncates to
-                    // 0, and the division then gives Infinity or NaN.
-                    int yield = (int) hits.getRecipe().getYield();
+                    // Yield is kept fractional, so a yield of 2.5 divides by 2.5.
+                    double yield = hits.getRecipe().getYield();
                     float ratio = Float.parseFloat(recipeSaveObject.getNewdata());
                     if (hits.getRecipe().getTotalNutrients().getProtien() != null) {
                         double protien = recipeSaveObject.getHits().getRecipe().getTotalNutrients().getProtien().getQuantity();
@@ -358,7 +357,7 @@ public class MyFeedPresenter {
                 } else if (recipeSaveObject.getNewdata() != null) {
                     Hits hits = recipeSaveObject.getHits();
                     float factor = hits.getFactor();
-                    int yield = (int) hits.getRecipe().getYield();
+                    double yield = hits.getRecipe().getYield();
                     float ratio = Float.parseFloat(recipeSaveObject.getNewdata());
                     if (recipeSaveObject.getHits().getRecipe().getTotalNutrients().getCarbs() != null) {
                         double protien = recipeSaveObject.getHits().getRecipe().getTotalNutrients().getCarbs().getQuantity();
@@ -398,7 +397,7 @@ public class MyFeedPresenter {
                 } else if (recipeSaveObject.getNewdata() != null) {
                     Hits hits = recipeSaveObject.getHits();
                     float factor = hits.getFactor();
-                    int yield = (int) hits.getRecipe().getYield();
+                    double yield = hits.getRecipe().getYield();
                     float ratio = Float.parseFloat(recipeSaveObject.getNewdata());
                     if (recipeSaveObject.getHits().getRecipe().getTotalNutrients().getFat() != null) {
                         double protien = recipeSaveObject.getHits().getRecipe().getTotalNutrients().getFat().getQuantity();
@@ -445,7 +444,7 @@ public class MyFeedPresenter {
     }
 
     private Observable fetchFromRemote(final Map<String, String> map, final String mealType) {
-        // On failure no view callback fires.
+        // On failure the view's onFailed is called.
         recipeRepository.getListOfRecipes(map, new APICallbacks() {
             @Override
             public void onSuccess(Object obj) {
@@ -476,7 +475,7 @@ public class MyFeedPresenter {
 
             @Override
             public void onFailed(String errorMessage) {
-
+                mFeedPresenterView.onFailed(errorMessage);
             }
         });
         return null;
