@@ -80,7 +80,7 @@ public class SearchFoodPresenter {
 
             @Override
             public void onFailed(String value) {
-
+                mSearchFoodView.searchFailed(value);
             }
         });
     }
