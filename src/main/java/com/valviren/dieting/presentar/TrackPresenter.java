@@ -64,9 +64,9 @@ public class TrackPresenter {
         stepsAndExerciseData.setExerciseType("Workout");
         stepsAndExerciseData.setDate(date);
         stepsAndExerciseData.setExercise(exercise);
-        // Integer division runs first. At 350 per hour for 30 minutes this gives 350/60 = 5, then
-        // 5 * 30 = 150. Any rate under 60 yields 0.
-        stepsAndExerciseData.setCalorie((caloriePerHour / 60) * duration);
+        // Multiplication runs before the division. At 350 per hour for 30 minutes this gives
+        // 350 * 30 = 10500, then 10500 / 60 = 175.
+        stepsAndExerciseData.setCalorie((caloriePerHour * duration) / 60);
         stepsAndExerciseData.setDuration(duration);
         stepsAndExerciseData.setCaloriePerHour(caloriePerHour);
         Observable.just(mStepsDao.insert(stepsAndExerciseData))
