@@ -49,10 +49,9 @@ public class WorkoutDetailPresenter {
             // The name is the table's key: a token after ":" keeps each row, as addExercise does.
             stepsAndExerciseData.setExercise(workoutModelForChallenge.getName() + ":" + ValueUtils.getToken(10));
             int caloriePerHour = workoutModelForChallenge.getCaloriePerHour();
-            int calorieBurnPerMinute = caloriePerHour / 60;
             int workoutTime = Integer.parseInt(workoutModelForChallenge.getWorkoutTime());
             stepsAndExerciseData.setDuration(workoutTime);
-            stepsAndExerciseData.setCalorie(calorieBurnPerMinute * workoutTime);
+            stepsAndExerciseData.setCalorie(caloriePerHour * workoutTime / 60);
             stepsAndExerciseData.setCaloriePerHour(caloriePerHour);
             stepsAndExerciseDataList.add(stepsAndExerciseData);
         }

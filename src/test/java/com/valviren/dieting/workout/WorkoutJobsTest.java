@@ -178,13 +178,13 @@ public class WorkoutJobsTest {
         assertEquals(4, ((RecyclerView) detail.findViewById(R.id.suggestion_workout_recyclerview)).getAdapter().getItemCount());
         detail.findViewById(R.id.add_to_tracker).performClick();
         TestApp.waitUntil(() -> db().stepsDao().getSavedWorkoutOnSelectedDay(TODAY, "Workout").size() == 4);
-        // Day 1 begins with 5 minutes of jumping jacks at 588 kcal an hour: 9 kcal a minute.
+        // Day 1 begins with 5 minutes of jumping jacks at 588 kcal an hour: 588 * 5 / 60 = 49.
         StepsAndExerciseData jacks = null;
         for (StepsAndExerciseData row : db().stepsDao().getSavedWorkoutOnSelectedDay(TODAY, "Workout")) {
             if (row.getExercise().startsWith("Jumping Jacks:")) jacks = row;
         }
         assertEquals(5, jacks.getDuration());
-        assertEquals(45, jacks.getCalorie());
+        assertEquals(49, jacks.getCalorie());
     }
 
     @Test
