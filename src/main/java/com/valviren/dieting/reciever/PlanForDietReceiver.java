@@ -77,9 +77,10 @@ public class PlanForDietReceiver extends BroadcastReceiver {
         mDietAndExerciseDataRepository.getDietTypeData(selectedTag, "breakfast_diet", dietAndExercisePlanList -> {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             String initialDate = simpleDateFormat.format(new Date());
-            // Breakfast is saved whatever the auto-sync setting, under a tag of the form
+            // If auto-sync is on, breakfast is saved under a tag of the form
             // "<yyyy-MM-dd>$Breakfast" with today's date.
-            addDataToDatabase(initialDate + "$Breakfast", dietAndExercisePlanList, () -> getDietLunch(selectedTag));
+            if (Prefs.getIsAutoSyncEnabled(mContext))
+                addDataToDatabase(initialDate + "$Breakfast", dietAndExercisePlanList, () -> getDietLunch(selectedTag));
         });
     }
 
