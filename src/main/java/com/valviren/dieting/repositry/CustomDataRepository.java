@@ -70,14 +70,15 @@ public class CustomDataRepository<T, L> implements CustomRepoListener<T> {
 
     private class BackGroundTaskForfetchData extends AsyncTask<CustomDataListener, Void, List<T>> {
         CustomDataListener customDataListener;
+        private final T fetchType = t;
 
         @Override
         public List<T> doInBackground(CustomDataListener... customDataListeners) {
             customDataListener = customDataListeners[0];
-            // Reads the shared field t when the task runs, so the type most recently passed to
-            // fetchData picks the table. A null t is not a CustomActivity and reads the food
-            // table.
-            if(t instanceof CustomActivity) {
+            // Uses the value of t captured when the task was created, so the type passed to the
+            // fetchData call that started this task picks the table. A null t is not a
+            // CustomActivity and reads the food table.
+            if(fetchType instanceof CustomActivity) {
                 return (List<T>)mCustomActivityDao.findCustomActivity();
             } else {
                 return (List<T>)mCustomFoodDao.findCustomFoods();
