@@ -41,10 +41,10 @@ public class ExerciseRepository {
     }
 
     public void getAllData(String date, SavedExerciseCallback savedExerciseCallback) {
-        // The date is held in a field that the task reads later, so a newer call changes the date
-        // used by a task that has not started.
+        // The date is also passed to the task, so a newer call does not change the date used by
+        // a task that has not started.
         mDate = date;
-        new BackGroundTaskForFetchAllData().execute(savedExerciseCallback);
+        new BackGroundTaskForFetchAllData(date).execute(savedExerciseCallback);
     }
 
     private class BackGroundTaskForInsert extends AsyncTask<StepsAndExerciseData, Void, Void> {
@@ -66,6 +66,11 @@ public class ExerciseRepository {
 
     private class BackGroundTaskForFetchAllData extends AsyncTask<SavedExerciseCallback, Void, List<StepsAndExerciseData>> {
         SavedExerciseCallback savedExerciseCallback;
+        private final String date;
+
+        BackGroundTaskForFetchAllData(String date) {
+            this.date = date;
+        }
 
         @Override
         public List<StepsAndExerciseData> doInBackground(SavedExerciseCallback... savedExerciseCallbacks) {
@@ -74,7 +79,7 @@ public class ExerciseRepository {
             if (mIsAllData)
                 return stepsDao.getAllData();
             else
-                return stepsDao.getSavedWorkoutOnSelectedDay(mDate, "Workout");
+                return stepsDao.getSavedWorkoutOnSelectedDay(date, "Workout");
         }
 
         @Override
