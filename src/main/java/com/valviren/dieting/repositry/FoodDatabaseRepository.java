@@ -75,11 +75,10 @@ public class FoodDatabaseRepository<T> {
 
                     @Override
                     public void onNext(Response<SearchedFood> response) {
-                        // Only 200 and 404 are handled. Any other status code calls neither
-                        // onSuccess nor onFailed.
+                        // A 200 status calls onSuccess. Any other status code calls onFailed.
                         if (response.code() == 200) {
                             apiCallbacks.onSuccess(response.body());
-                        } else if (response.code() == 404) {
+                        } else {
                             apiCallbacks.onFailed(response.message());
                         }
                     }
@@ -108,8 +107,13 @@ public class FoodDatabaseRepository<T> {
 
                     @Override
                     public void onNext(Response<List<String>> searchedFoodResponse) {
-                        // Retrofit's body() is null for a non-2xx response, so onSuccess can
-                        // receive null here.
+                        // Retrofit's body() is null for a non-2xx response, so such a response
+                        // is reported through onFailed.
+                        if (!searchedFoodResponse.isSuccessful()) {
+                            apiCallbacks.onFailed(searchedFoodResponse.message());
+                            FireBaseAnalyticsHandler.logEvent("food_result_failed", query);
+                            return;
+                        }
                         apiCallbacks.onSuccess(searchedFoodResponse.body());
                         FireBaseAnalyticsHandler.logEvent("food_result_success", "FoodSuccessful");
                     }
@@ -128,12 +132,18 @@ public class FoodDatabaseRepository<T> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Here a failure is only logged, and apiCallbacks is not called.
+                        // A transport or parse failure reports an empty message.
+                        apiCallbacks.onFailed("");
                         FireBaseAnalyticsHandler.logEvent("food_result_failed", query);
                     }
 
                     @Override
                     public void onNext(Response<SearchedFood> searchedFoodResponse) {
+                        if (!searchedFoodResponse.isSuccessful()) {
+                            apiCallbacks.onFailed(searchedFoodResponse.message());
+                            FireBaseAnalyticsHandler.logEvent("food_result_failed", query);
+                            return;
+                        }
                         apiCallbacks.onSuccess(searchedFoodResponse.body());
                         FireBaseAnalyticsHandler.logEvent("food_result_success", "FoodSuccessful");
                     }
