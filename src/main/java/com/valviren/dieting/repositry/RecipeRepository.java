@@ -65,6 +65,12 @@ public class RecipeRepository<T> {
                         apiCallbacks.onSuccess(response);
                         isSuccess = true;
                     }
+        }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        apiCallbacks.onFailed(e.getMessage());
+                        isSuccess = false;
+                    }
         });
         return isSuccess;
     }
@@ -161,7 +167,6 @@ public class RecipeRepository<T> {
 
                     @Override
                     public void onError(Throwable e) {
-                        getListOfRecipesKeto(searchedMap,apiCallbacks);
                         e.printStackTrace();
                         FireBaseAnalyticsHandler.logEvent("recipe_result_failed",new Gson().toJson(searchedMap));
                         apiCallbacks.onFailed(e.getMessage());
