@@ -79,6 +79,8 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         // list is invalidated and should be reset back to initial state
         if (totalItemCount < previousTotalItemCount) {
             this.currentPage = this.startingPageIndex;
+            this.itemsLoaded = 20;
+            this.oldItemsLoaded = 20;
             this.previousTotalItemCount = totalItemCount;
             // loading is set again only when the list is empty, so the first items to arrive count
             // as a finished load.
