@@ -122,8 +122,14 @@ public class CollapsibleExerciseView extends FrameLayout {
      */
     public void addExercise() {
         mExerciseRepository = new ExerciseRepository(mApiInterface, mAppDatabase, mStepsDao);
-        // An empty or non-numeric time field makes parseInt throw before anything is stored.
-        int duration = Integer.parseInt(mTimeEditText.getText().toString());
+        // An empty or non-numeric time field stores nothing and returns focus to the field.
+        int duration;
+        try {
+            duration = Integer.parseInt(mTimeEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            mTimeEditText.requestFocus();
+            return;
+        }
         // Multiplying before dividing keeps precision, and the integer division drops any
         // fraction. At 300 kcal/hour for 45 minutes this gives 225. At 100 kcal/hour for 10
         // minutes it gives 16, not 16.67.
