@@ -162,7 +162,7 @@ public class ExercisePlanCustomViewItem extends FrameLayout implements ClickList
         newAcCategoryActivityIntent.putExtra("selected_day", mSelectedDay);
         newAcCategoryActivityIntent.putExtra("diet_type", "exercise_plan");
 
-        // getTag is overridden below, so this sends mTag rather than a tag set with View.setTag.
+        // getTag is overridden below, so this sends the tag set with View.setTag as a String.
         newAcCategoryActivityIntent.putExtra("tag", getTag());
         context.startActivity(newAcCategoryActivityIntent);
         });
@@ -188,7 +188,8 @@ public class ExercisePlanCustomViewItem extends FrameLayout implements ClickList
 
     @Override
     public String getTag() {
-        return mTag;
+        Object tag = super.getTag();
+        return tag != null ? tag.toString() : mTag;
     }
 
     /**
