@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.valviren.dieting.R;
 
 /**
- * Only the three-argument constructor inflates ingredients_layout. The others call super directly,
- * so the two-argument one, used when inflating from XML, does no inflation.
+ * Only the two- and three-argument constructors inflate ingredients_layout. The others call super
+ * directly, so they do no inflation.
  */
 public class IngredientsCustomView extends FrameLayout {
 
@@ -34,7 +34,7 @@ public class IngredientsCustomView extends FrameLayout {
      * @param attrs
      */
     public IngredientsCustomView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
 
@@ -50,7 +50,7 @@ public class IngredientsCustomView extends FrameLayout {
 
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R.layout.ingredients_layout, null);
+        inflater.inflate(R.layout.ingredients_layout, this);
         }
 
 
