@@ -210,6 +210,7 @@ public class KetoSegmantPlanView extends FrameLayout implements  ClickListener, 
             mBenefitLabel.setVisibility(GONE);
         }
         mType=type;
+        setTitleContentDescription(mCardTitle.getText().toString());
 
         mTitle.setVisibility(GONE);
 
