@@ -499,10 +499,10 @@ public class MainItemCustomView extends FrameLayout {
 
             } else if (foodDetailArrayList.get(i).getUri() == null) {
                 // With a portion count set, calories are divided by the recipe's yield as a
-                // double: 800 kcal over a yield of 4.0 adds 200. Without it, the whole recipe's
-                // calories are added.
+                // double and multiplied by the portions eaten: 800 kcal over a yield of 4.0 with
+                // newdata "2" adds 400. Without it, the whole recipe's calories are added.
                 if (foodDetailArrayList.get(i).getNewdata() != null)
-                    totalCalorie += foodDetailArrayList.get(i).getHits().getRecipe().getCalories() / foodDetailArrayList.get(i).getHits().getRecipe().getYield();
+                    totalCalorie += foodDetailArrayList.get(i).getHits().getRecipe().getCalories() / foodDetailArrayList.get(i).getHits().getRecipe().getYield() * Float.parseFloat(foodDetailArrayList.get(i).getNewdata());
                 else
                     totalCalorie += foodDetailArrayList.get(i).getHits().getRecipe().getCalories();
 
@@ -552,10 +552,8 @@ public class MainItemCustomView extends FrameLayout {
                     Hits totalWeightResponse = foodDetailArrayList.get(i).getHits();
                     totalWeightResponse.getFactor();
 
-                    // Yield is truncated to int before dividing, so a yield of 2.5 counts as 2. A
-                    // yield below 1 gives 0, and the double division then yields Infinity, or NaN
-                    // for a zero quantity.
-                    int portion = (int) totalWeightResponse.getRecipe().getYield();
+                    // Yield is used as-is before dividing, so a yield of 2.5 counts as 2.5.
+                    double portion = totalWeightResponse.getRecipe().getYield();
                     float newWeightPorton = Float.parseFloat(foodDetailArrayList.get(i).getNewdata());
                     if (foodDetailArrayList.get(i).getHits().getRecipe().getTotalNutrients().getProtien() != null) {
                         // Per-portion amount times the portions eaten: 40 g over a yield of 4 is
@@ -615,7 +613,7 @@ public class MainItemCustomView extends FrameLayout {
                     Hits totalWeightResponse = foodDetailArrayList.get(i).getHits();
                     totalWeightResponse.getFactor();
 
-                    int portion = (int) totalWeightResponse.getRecipe().getYield();
+                    double portion = totalWeightResponse.getRecipe().getYield();
                     float newWeightPorton = Float.parseFloat(foodDetailArrayList.get(i).getNewdata());
                     if (foodDetailArrayList.get(i).getHits().getRecipe().getTotalNutrients().getCarbs() != null) {
                         double proteinEachPortion = foodDetailArrayList.get(i).getHits().getRecipe().getTotalNutrients().getCarbs().getQuantity() / portion;
@@ -667,7 +665,7 @@ public class MainItemCustomView extends FrameLayout {
                     Hits totalWeightResponse = foodDetailArrayList.get(i).getHits();
                     totalWeightResponse.getFactor();
 
-                    int portion = (int) totalWeightResponse.getRecipe().getYield();
+                    double portion = totalWeightResponse.getRecipe().getYield();
                     float newWeightPorton = Float.parseFloat(foodDetailArrayList.get(i).getNewdata());
                     if (foodDetailArrayList.get(i).getHits().getRecipe().getTotalNutrients().getFat() != null) {
                         double proteinEachPortion = foodDetailArrayList.get(i).getHits().getRecipe().getTotalNutrients().getFat().getQuantity() / portion;
