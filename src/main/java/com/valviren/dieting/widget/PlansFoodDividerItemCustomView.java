@@ -94,6 +94,7 @@ public class PlansFoodDividerItemCustomView extends FrameLayout implements Click
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DividerItemCustomView, 0, 0);
         String title = a.getString(0);
         int titleTextColor = a.getInt(1, 0);
+        boolean hasTitleTextColor = a.hasValue(1);
         a.recycle();
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService
@@ -108,7 +109,10 @@ public class PlansFoodDividerItemCustomView extends FrameLayout implements Click
 
         titleTextView = (TextView) view.findViewById(R.id.title);
         titleTextView.setText(title);
-        titleTextView.setTextColor(titleTextColor);
+        if (hasTitleTextColor)
+        {
+            titleTextView.setTextColor(titleTextColor);
+        }
 
         // getTag() is read at click time, so the Add screen gets the latest tag passed to setTag.
         mAddItem.setOnClickListener(view1 -> {
@@ -155,7 +159,7 @@ public class PlansFoodDividerItemCustomView extends FrameLayout implements Click
 
             mTotalCaloroeConsumed.setText(getContext().getString(R.string.total) + " " + String.valueOf((int) totalCalorieConsumed) + " " + getContext().getString(R.string.calorie_burned));
 
-            Timber.d("list--------", mFoodDetailList.toString());
+            Timber.d("list-------- %s", mFoodDetailList.toString());
         });
     }
 
