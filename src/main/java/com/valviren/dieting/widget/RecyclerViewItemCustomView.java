@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 import com.valviren.dieting.R;
 
 /**
- * Hosts the inner_recycler_view layout as a child of this frame. Only the three-argument
- * constructor inflates it.
+ * Hosts the inner_recycler_view layout as a child of this frame. Every constructor
+ * inflates it, through the three-argument constructor.
  */
 public class RecyclerViewItemCustomView extends FrameLayout {
     public RecyclerViewItemCustomView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RecyclerViewItemCustomView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public RecyclerViewItemCustomView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
