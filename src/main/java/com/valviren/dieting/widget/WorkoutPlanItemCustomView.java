@@ -118,8 +118,8 @@ public class WorkoutPlanItemCustomView extends FrameLayout implements ClickListe
                     intent.putExtra("workout_type", "morning_workout");
                 else if (mType.equals("evening_workout"))
                     intent.putExtra("workout_type", "evening_workout");
-                // This uses the overridden getTag below, so the extra carries mTag rather than the
-                // View's own tag.
+                // This uses the overridden getTag below, so the extra carries the View's own tag
+                // as a String.
                 intent.putExtra("tag", getTag());
 
                 context.startActivity(intent);
@@ -179,10 +179,12 @@ public class WorkoutPlanItemCustomView extends FrameLayout implements ClickListe
     }
 
     /**
-     * Returns this view's String tag and hides the Object tag stored by View.setTag(Object).
+     * Returns the tag stored by View.setTag(Object) or the layout, as a String.
      */
     @Override
     public String getTag() {
+        Object tag = super.getTag();
+        mTag = tag != null ? tag.toString() : null;
         return mTag;
     }
 
