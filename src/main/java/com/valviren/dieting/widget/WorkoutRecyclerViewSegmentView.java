@@ -86,7 +86,6 @@ public class WorkoutRecyclerViewSegmentView extends FrameLayout implements Click
         mRecipeBackGroundImage = v.findViewById(R.id.image);
         mSeeAll = v.findViewById(R.id.see_all);
         mTitle = v.findViewById(R.id.title);
-        setUpRecyclerView(mRecyclerView, getContext());
         mTitleContainer = v.findViewById(R.id.title_container);
         mCardTitle = v.findViewById(R.id.card_title);
         mCardTitle.setText(collapsableTitle);
