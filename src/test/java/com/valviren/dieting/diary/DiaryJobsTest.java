@@ -260,7 +260,7 @@ public class DiaryJobsTest {
         TestApp.waitUntil(() -> "This food was not found in the database".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Issue 21: a day picked with either date picker shows what the arrows show: that day's workouts and both date texts. */
+    /** A day picked with either date picker shows what the arrows show: that day's workouts and both date texts. */
     @Test
     public void pickedDayLoadsItsWorkoutsAndSetsBothDateTexts() {
         onboard();
@@ -300,7 +300,7 @@ public class DiaryJobsTest {
         TestApp.waitUntil(() -> text(v, R.id.date_time).equals("01 January 2019"));
     }
 
-    /** Issue 21: a second scan lists only its own product, as a new typed search does. */
+    /** A second scan lists only its own product, as a new typed search does. */
     @Test
     public void secondScanListsOnlyItsProduct() {
         FoodItemSearchActivity search = foodSearch(R.id.snacs_fab);

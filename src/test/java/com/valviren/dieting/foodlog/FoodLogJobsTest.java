@@ -182,7 +182,7 @@ public class FoodLogJobsTest {
         assertEquals("1811", diaryText(R.id.remaining_calorie));
     }
 
-    /** Issue 21: back from logging, the header's line counts the logged food, as the card does. */
+    /** Back from logging, the header's line counts the logged food, as the card does. */
     @Test
     public void headerTotalCountsFoodLoggedAfterTheDiaryOpened() {
         openDiary();

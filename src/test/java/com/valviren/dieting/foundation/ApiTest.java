@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 5: the repositories reach the stand-in API through AppModule's clients and get answers computed from the request. */
+/** The repositories reach the stand-in API through AppModule's clients and get answers computed from the request. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiTest {
     private static final String ONTOLOGY = "http://localhost/ontologies/dieting.owl#";

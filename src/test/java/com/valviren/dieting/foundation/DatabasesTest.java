@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 4: the four databases, built as AppModule builds them, store and read rows through the jobs' DAO calls. */
+/** The four databases, built as AppModule builds them, store and read rows through the jobs' DAO calls. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabasesTest {
     private final Application app = RuntimeEnvironment.getApplication();

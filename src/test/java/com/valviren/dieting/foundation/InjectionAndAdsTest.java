@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-/** Issue 3: the Application's component injects the screens; issue 9: navigation through the interstitial path. */
+/** The Application's component injects the screens; navigation through the interstitial path. */
 @RunWith(RobolectricTestRunner.class)
 public class InjectionAndAdsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 6: every layout of the app inflates with the app's theme inside a real activity and parent. */
+/** Every layout of the app inflates with the app's theme inside a real activity and parent. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
     @Test

@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-/** Issue 7: settings survive a new process, meal reminders are scheduled, chained and cancelled, date ranges. */
+/** Settings survive a new process, meal reminders are scheduled, chained and cancelled, date ranges. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -42,12 +42,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Onboarding, goals, macros and personal settings (issue 11), driven from the launcher's screens. */
+/** Onboarding, goals, macros and personal settings, driven from the launcher's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
 
     @Test
-    public void job1_weightGoalFromBmiScreenOpensCalculatorWithIt() {
+    public void weightGoalFromBmiScreenOpensCalculatorWithIt() {
         BMIToUseActivity bmi = TestApp.launch(BMIToUseActivity.class, new Intent());
         TestApp.waitForAds();
         Activity goal = open(bmi, R.id.calculate_bmi);
@@ -63,7 +63,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void job2_calculatorShowsBmiSavesWeightAndOffersCalorieTargets() {
+    public void calculatorShowsBmiSavesWeightAndOffersCalorieTargets() {
         Activity calc = calculator("lose_weight");
         fill(calc, "5", "9", "80", "30");
         Activity bmi = open(calc, R.id.calculate);
@@ -124,7 +124,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void job3_calorieTargetJoinsPlanAndOpensDiary() {
+    public void calorieTargetJoinsPlanAndOpensDiary() {
         Activity calc = calculator("lose_weight");
         fill(calc, "5", "9", "80", "30");
         Activity info = open(open(calc, R.id.calculate), R.id.next);
@@ -146,7 +146,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void job4_heightAgeGenderAndActivityToWeightTargetAndCalorieGoal() {
+    public void heightAgeGenderAndActivityToWeightTargetAndCalorieGoal() {
         TestApp.waitForAds();
         Prefs.setCurrentWeightValue(ctx(), 80);
         // Nothing in the app starts the height screen; it is opened here as its own entry.
@@ -175,7 +175,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void job5_macroSplitFromPersonalSettingsShowsInDiary() {
+    public void macroSplitFromPersonalSettingsShowsInDiary() {
         Activity personal = personalSettings();
         Activity macros = open(personal, R.id.my_diet_type);
         assertEquals(MacrosssActivity.class, macros.getClass());
@@ -213,7 +213,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void job6_personalSettingsSetFoodTypeCuisineAndAllergies() {
+    public void personalSettingsSetFoodTypeCuisineAndAllergies() {
         Activity personal = personalSettings();
         Activity foodie = open(personal, R.id.my_food_type);
         assertEquals(TypeFoodieActivity.class, foodie.getClass());
@@ -243,7 +243,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void job7_goalsTabSetsStepsAndWorkoutGoalsAndRecalculates() {
+    public void goalsTabSetsStepsAndWorkoutGoalsAndRecalculates() {
         Activity home = goalsTab(home());
         assertEquals("2323", text(home, R.id.calorie_goal));
         assertEquals("0", text(home, R.id.steps_goal));
@@ -271,7 +271,7 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void job8_weightUnitSwitchIsUsedByCalorieTargetsAndGoals() {
+    public void weightUnitSwitchIsUsedByCalorieTargetsAndGoals() {
         Activity home = home();
         tab(home, R.id.navigation_settings);
         Switch unit = home.findViewById(R.id.weight_switch);

@@ -72,9 +72,9 @@ public class DietPlanJobsTest {
         db.close();
     }
 
-    /** 1. Tuesday's plan: its meal with kcal and macro bars, its exercise, the meal targets. */
+    /** Tuesday's plan: its meal with kcal and macro bars, its exercise, the meal targets. */
     @Test
-    public void job1_viewPlanForWeekday() {
+    public void viewPlanForWeekday() {
         DietAndExercisePlan run = new DietAndExercisePlan();
         run.setDayName("Tuesday");
         run.setDietType("exercise_plan");
@@ -93,9 +93,9 @@ public class DietPlanJobsTest {
         assertEquals("150 " + ctx.getString(R.string.calorie_burned), text(plans.findViewById(R.id.exercise), R.id.total_cal_consumed));
     }
 
-    /** 2. Breakfast's "add": a searched food and a custom food go into Monday's plan; the food is edited, the custom one deleted. */
+    /** Breakfast's "add": a searched food and a custom food go into Monday's plan; the food is edited, the custom one deleted. */
     @Test
-    public void job2_addFoodAndCustomFoodToPlanMealThenEditAndDelete() {
+    public void addFoodAndCustomFoodToPlanMealThenEditAndDelete() {
         db.customFoodDao().insert(new CustomFood("Protein bar", 200, "bar", "8", "20", "22"));
         MainHomeActivity home = home();
         View breakfast = plansTab(home).findViewById(R.id.breakfast);
@@ -148,9 +148,9 @@ public class DietPlanJobsTest {
         TestApp.waitUntil(() -> "232".equals(text(home, R.id.consumed_calorie)));
     }
 
-    /** 3. Breakfast suggestions come from the recipe API, are cached in recipe.db, and one is added to the meal. */
+    /** Breakfast suggestions come from the recipe API, are cached in recipe.db, and one is added to the meal. */
     @Test
-    public void job3_mealSuggestionsFetchedCachedAndAddedToMeal() {
+    public void mealSuggestionsFetchedCachedAndAddedToMeal() {
         cacheSuggestions("balanced", "lunch", "snack", "dinner");
         MainHomeActivity home = home();
         View breakfast = plansTab(home).findViewById(R.id.breakfast);
@@ -172,9 +172,9 @@ public class DietPlanJobsTest {
         assertEquals(1, count(breakfast, R.id.food_list_recyclerview));
     }
 
-    /** 4. Auto-sync, switched on, off and on while another day is viewed, copies today's weekday plan once, with its servings. */
+    /** Auto-sync, switched on, off and on while another day is viewed, copies today's weekday plan once, with its servings. */
     @Test
-    public void job4_autoSyncCopiesTodaysPlanOnceWithServings() {
+    public void autoSyncCopiesTodaysPlanOnceWithServings() {
         String today = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date());
         String viewed = "Monday".equals(today) ? "Tuesday" : "Monday";
         Hits chana = new Gson().fromJson("{\"recipe\":{\"label\":\"Chana Masala\",\"calories\":1380,\"yield\":4,\"image\":\"\","
@@ -198,9 +198,9 @@ public class DietPlanJobsTest {
         TestApp.waitUntil(() -> "990".equals(text(home, R.id.consumed_calorie)));
     }
 
-    /** 5. Settings' "create diet plan by self": the tips, then the plans tab, whose "find recipes" filter lists recipes. */
+    /** Settings' "create diet plan by self": the tips, then the plans tab, whose "find recipes" filter lists recipes. */
     @Test
-    public void job5_learnToBuildPlanThenFindRecipesForIt() {
+    public void learnToBuildPlanThenFindRecipesForIt() {
         MainHomeActivity home = home();
         home.findViewById(R.id.navigation_settings).performClick();
         ShadowLooper.idleMainLooper();
@@ -221,9 +221,9 @@ public class DietPlanJobsTest {
         TestApp.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     }
 
-    /** 6. The diary's "diet plan" button lists the ready-made plans; the wizard builds a two-week balanced plan. */
+    /** The diary's "diet plan" button lists the ready-made plans; the wizard builds a two-week balanced plan. */
     @Test
-    public void job6_browseReadyMadePlansAndBuildOneByWizard() {
+    public void browseReadyMadePlansAndBuildOneByWizard() {
         Activity info = readyMadePlans(home());
         info.findViewById(R.id.create_plan).performClick();
         Activity plan = pick(pick(pick(go(info), R.id.duration_recyclerview, 1), R.id.weight_recyclerview, 0),
@@ -236,9 +236,9 @@ public class DietPlanJobsTest {
         assertTrue(Prefs.getIsDietPlanCreated(ctx));
     }
 
-    /** 7. Keto easy by the guided setup: 14 days kept in dietplan.db, a recipe swapped, tips, and the end of the plan. */
+    /** Keto easy by the guided setup: 14 days kept in dietplan.db, a recipe swapped, tips, and the end of the plan. */
     @Test
-    public void job7_followKetoPlanBuiltByGuidedSetup() {
+    public void followKetoPlanBuiltByGuidedSetup() {
         MainHomeActivity home = home();
         Activity info = readyMadePlans(home);
         info.findViewById(R.id.create_plan_low_carb).performClick();
@@ -277,9 +277,9 @@ public class DietPlanJobsTest {
         assertFalse(Prefs.getIsDietPlanCreated(ctx));
     }
 
-    /** 8. A one-week balanced plan reopened from the diary: another breakfast recipe goes to the diary, then the plan is changed. */
+    /** A one-week balanced plan reopened from the diary: another breakfast recipe goes to the diary, then the plan is changed. */
     @Test
-    public void job8_followHealthyPlanTryAnotherRecipeAndChangePlan() {
+    public void followHealthyPlanTryAnotherRecipeAndChangePlan() {
         // What the wizard saved for a one-week balanced plan started today.
         Prefs.setIsDietPlanCreated(ctx, true);
         Prefs.setDietPlanDiet(ctx, "Balanced");
@@ -308,9 +308,9 @@ public class DietPlanJobsTest {
         assertFalse(Prefs.getIsDietPlanCreated(ctx));
     }
 
-    /** 9. 6:1 fasting on today's weekday: the diary's fasting card, its recipes and plan, then quitting. */
+    /** 6:1 fasting on today's weekday: the diary's fasting card, its recipes and plan, then quitting. */
     @Test
-    public void job9_intermittentFastingJoinCountdownRecipesAndQuit() {
+    public void intermittentFastingJoinCountdownRecipesAndQuit() {
         MainHomeActivity fasting = joinFastingToday();
         assertEquals(View.VISIBLE, fasting.findViewById(R.id.intermittent_fasting_cardview).getVisibility());
         assertEquals("700", text(fasting, R.id.calorie_burnt));
@@ -333,7 +333,7 @@ public class DietPlanJobsTest {
         assertFalse(Prefs.getIsIntermittentFasting(ctx));
     }
 
-    /** Issue 21: on a fasting day the diary's Remaining comes from the 700 kcal goal the card shows. */
+    /** On a fasting day the diary's Remaining comes from the 700 kcal goal the card shows. */
     @Test
     public void fastingDayRemainingComesFromFastingGoal() {
         MainHomeActivity fasting = joinFastingToday();
