@@ -107,13 +107,13 @@ public class FastingDaysIntermittentActivity extends AppCompatActivity {
              }
         );
         findViewById(R.id.activate).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 FastingDaysIntermittentActivity.this.raiseDialogForChangePlan();
             }
         });
         findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 FastingDaysIntermittentActivity.this.finish();
             }
@@ -132,7 +132,7 @@ public class FastingDaysIntermittentActivity extends AppCompatActivity {
         localBuilder.setView(layout);
         final AlertDialog create = localBuilder.create();
         delete.setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View paramAnonymousView) {
+            public final void onClick(View view) {
                 AdManager.getInstance().showAds(FastingDaysIntermittentActivity.this, new AdManager.OnClose() {
                     @Override
                     public void onclick() {
@@ -150,7 +150,7 @@ public class FastingDaysIntermittentActivity extends AppCompatActivity {
             }
         });
         no.setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View paramAnonymousView)
+            public final void onClick(View view)
             {
                 create.dismiss();
             }
@@ -158,8 +158,8 @@ public class FastingDaysIntermittentActivity extends AppCompatActivity {
         create.show();
     }
     @Override
-    public void attachBaseContext(Context paramContext)
+    public void attachBaseContext(Context newBase)
     {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(paramContext));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 }

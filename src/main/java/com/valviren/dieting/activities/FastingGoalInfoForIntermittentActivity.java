@@ -59,7 +59,7 @@ public class FastingGoalInfoForIntermittentActivity extends AppCompatActivity {
         String descriptformacros = getString(R.string.what_to_do_balanced_diet);
         whatToDO.setText(descriptformacros);
         findViewById(R.id.join_now).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 AdManager.getInstance().showAds(FastingGoalInfoForIntermittentActivity.this, new AdManager.OnClose() {
                     @Override
@@ -83,7 +83,7 @@ public class FastingGoalInfoForIntermittentActivity extends AppCompatActivity {
             }
         });
         findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 FastingGoalInfoForIntermittentActivity.this.finish();
             }
@@ -116,8 +116,8 @@ public class FastingGoalInfoForIntermittentActivity extends AppCompatActivity {
     }
 
     @Override
-    public void attachBaseContext(Context paramContext)
+    public void attachBaseContext(Context newBase)
     {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(paramContext));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 }

@@ -110,8 +110,8 @@ public class FavoriteRecipeListActivity extends AppCompatActivity implements Cli
         // callback touch views.
         Observable.just(mHitsDao.findRecent(search)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnNext(new Action1() {
             @Override
-            public final void call(Object paramAnonymousObject) {
-                List list = (List) paramAnonymousObject;
+            public final void call(Object result) {
+                List list = (List) result;
                 // An empty result shows the placeholder and leaves the list without an adapter.
                 if (list.size() > 0) {
                     FavoriteRecipeListActivity.this.mHitsList = list;
@@ -129,9 +129,9 @@ public class FavoriteRecipeListActivity extends AppCompatActivity implements Cli
         return (LifecycleRegistry) super.getLifecycle();
     }
     @Override
-    public void attachBaseContext(Context paramContext)
+    public void attachBaseContext(Context newBase)
     {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(paramContext));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**
