@@ -197,8 +197,7 @@ public class CustomAddFoodActivity extends AppCompatActivity implements CustomEx
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        LifecycleRegistry mLifecycle = (LifecycleRegistry) super.getLifecycle();
-        return mLifecycle;
+        return (LifecycleRegistry) super.getLifecycle();
 
     }
 

@@ -607,7 +607,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
             // g, and calories become kcal per gram times 200.
             double quantity;
             try {
-                quantity = Float.valueOf(Float.parseFloat(mAmountInput.getText().toString())) * 100;
+                quantity = Float.parseFloat(mAmountInput.getText().toString()) * 100;
             } catch (NumberFormatException e) {
                 detailRecipeActivity.mSnackBarHandler.raiseSnackBar(detailRecipeActivity.getString(R.string.plz_add_valid_value), detailRecipeActivity.getString(R.string.ok));
                 return;

@@ -769,7 +769,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
                             // rebuilt with the chosen meal type. "Snacks" from the dialog is
                             // stored as "Snacs" to match mMealTypeArray. A tag without "$" is
                             // taken as the date alone and gets the chosen meal.
-                            String[] split = ((mTag)).split("\\$");
+                            String[] split = mTag.split("\\$");
                             if (mTag.contains("$")) {
                                 if (mMealType.equals("Snacks")) {
                                     mMealType = "Snacs";
@@ -912,7 +912,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         if (mTag == null) {
             mTag = new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "$" + mMealType;
         }
-        String[] split = ((mTag)).split("\\$");
+        String[] split = mTag.split("\\$");
         if (mTag.contains("$")) {
             if (mMealType.equals("Snacks")) {
                 mMealType = "Snacs";
@@ -933,7 +933,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        foodDetail.setTag((mTag));
+        foodDetail.setTag(mTag);
         // numberOfCupsValue is only set by the dialog's save handler, so createData must be called
         // after it.
         foodDetail.setNewdata(String.valueOf(numberOfCupsValue));

@@ -284,7 +284,7 @@ public class CalorieProgressViewPresenter {
                     // Yield is used as is when dividing. Example: an 800 kcal recipe with
                     // yield 4 and newdata "2" gives 800 / 4 × 2 = 400.
                     double value = food.getHits().getRecipe().getYield();
-                    data = ((food.getHits().getRecipe().getCalories()) / value) * (Float.valueOf(Float.parseFloat(food.getNewdata())));
+                    data = ((food.getHits().getRecipe().getCalories()) / value) * (Float.parseFloat(food.getNewdata()));
                 }else {
                     data = food.getHits().getRecipe().getCalories();
                 }
@@ -335,7 +335,7 @@ public class CalorieProgressViewPresenter {
 
                     }else {
                         double value = food.getHits().getRecipe().getYield();
-                        data = (food.getHits().getRecipe().getTotalNutrients().getProtien().getQuantity() / value) * (Float.valueOf(Float.parseFloat(food.getNewdata())));
+                        data = (food.getHits().getRecipe().getTotalNutrients().getProtien().getQuantity() / value) * (Float.parseFloat(food.getNewdata()));
                         total += data;
                     }
                 }
@@ -379,7 +379,7 @@ public class CalorieProgressViewPresenter {
                         total += data;
                     }else{
                         double value = food.getHits().getRecipe().getYield();
-                        data = (food.getHits().getRecipe().getTotalNutrients().getCarbs().getQuantity() / value) * (Float.valueOf(Float.parseFloat(food.getNewdata())));
+                        data = (food.getHits().getRecipe().getTotalNutrients().getCarbs().getQuantity() / value) * (Float.parseFloat(food.getNewdata()));
                         total += data;
                     }
                 }
@@ -425,7 +425,7 @@ public class CalorieProgressViewPresenter {
                     }
                     else {
                         double value = food.getHits().getRecipe().getYield();
-                        data = (food.getHits().getRecipe().getTotalNutrients().getFat().getQuantity() / value) * (Float.valueOf(Float.parseFloat(food.getNewdata())));
+                        data = (food.getHits().getRecipe().getTotalNutrients().getFat().getQuantity() / value) * (Float.parseFloat(food.getNewdata()));
                         total += data;
                     }
                 }

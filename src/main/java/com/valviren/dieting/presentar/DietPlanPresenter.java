@@ -176,7 +176,7 @@ public class DietPlanPresenter {
                     }
                 } else if (hits1 != null) {
                     if (hits1.numberplate != null) {
-                        Float ratioFactorFloat = Float.valueOf(Float.parseFloat(hits1.numberplate));
+                        Float ratioFactorFloat = Float.parseFloat(hits1.numberplate);
                         if (hits1.getRecipe().getTotalNutrients().getProtien() != null) {
                             // Compound += on an int with a float operand narrows implicitly. With
                             // 40 g, 2 servings and a yield of 4, this adds 20.
@@ -243,7 +243,7 @@ public class DietPlanPresenter {
             } else if (hits != null && hits.numberplate != null) {
                 // Per-serving calories times the parsed numberplate, truncated to int per entry.
                 // For example, 800 × 2 / 4 = 400.
-                calories = (int) (hits.getRecipe().getCalories() * Float.valueOf(Float.parseFloat(hits.numberplate)) / hits.getRecipe().getYield());
+                calories = (int) (hits.getRecipe().getCalories() * Float.parseFloat(hits.numberplate) / hits.getRecipe().getYield());
                 caloriesPerDay += calories;
             } else if (hits != null) {
                 factor = hits.getFactor();

@@ -331,7 +331,7 @@ public class DividerItemCustomView extends FrameLayout implements ClickListener 
                         // 450. The yield must truncate to at least 1, and newdata must parse as a
                         // float.
                         int int_value=(int)foodDetail.getHits().getRecipe().getYield();
-                        total += foodDetail.getHits().getRecipe().getCalories()/int_value * Float.valueOf(Float.parseFloat(foodDetail.getNewdata()));
+                        total += foodDetail.getHits().getRecipe().getCalories()/int_value * Float.parseFloat(foodDetail.getNewdata());
                     }else{
                         total += foodDetail.getHits().getRecipe().getCalories();
                     }
