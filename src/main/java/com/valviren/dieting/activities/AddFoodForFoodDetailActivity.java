@@ -414,16 +414,16 @@ public class AddFoodForFoodDetailActivity extends AppCompatActivity implements
         mQuantity = getQuantity();
         if (mQuantity == 1) {
             ratioFactor = 1;
-            mNumberOfCups.setText(String.valueOf(mDecimalFormat.format(1)));
+            mNumberOfCups.setText(mDecimalFormat.format(1));
         } else if (mMeasure.equals("Gram") && ratioFactor == 1.0) {
             ratioFactor = 1;
             mNumberOfCups.setText(String.valueOf(100));
         } else if (mMeasure.equals("Gram") && ratioFactor != 1.0) {
             ratioFactor = 1;
-            mNumberOfCups.setText(String.valueOf(mDecimalFormat.format(1 * 100)));
+            mNumberOfCups.setText(mDecimalFormat.format(1 * 100));
         } else {
             ratioFactor = 1;
-            mNumberOfCups.setText(String.valueOf(mDecimalFormat.format(1)));
+            mNumberOfCups.setText(mDecimalFormat.format(1));
         }
     }
 
@@ -457,7 +457,7 @@ public class AddFoodForFoodDetailActivity extends AppCompatActivity implements
             mNumberOfCups.setText(String.valueOf(100));
         } else if (mMeasure.equals("Gram") && ratioFactor != 1.0) {
             ratioFactor = mFoodDetail.getRatioFactor();
-            mNumberOfCups.setText(String.valueOf(mDecimalFormat.format(ratioFactor * 100)));
+            mNumberOfCups.setText(mDecimalFormat.format(ratioFactor * 100));
         } else {
             ratioFactor = mFoodDetail.getRatioFactor();
             mNumberOfCups.setText(String.valueOf(ratioFactor));
@@ -790,7 +790,7 @@ public class AddFoodForFoodDetailActivity extends AppCompatActivity implements
             // absent, their views keep their previous text; the other nutrients show "-" instead.
             if (this.mFoodDetail.getTotalNutrients().getFat() != null) {
                 mFatPerPlate = (float) (this.mFoodDetail.getTotalNutrients().getFat().getQuantity() * ratioFactor);
-                fat.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams)));
+                fat.setText(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams));
             }
 
             if (this.mFoodDetail.getTotalNutrients().getFatTrans() != null) {
@@ -844,7 +844,7 @@ public class AddFoodForFoodDetailActivity extends AppCompatActivity implements
             if (this.mFoodDetail.getTotalNutrients().getProtien() != null) {
                 protien.setVisibility(View.VISIBLE);
                 mProteinPerPlate = (float) (this.mFoodDetail.getTotalNutrients().getProtien().getQuantity() * ratioFactor);
-                protien.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams)));
+                protien.setText(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams));
             }
 
             if (this.mFoodDetail.getTotalNutrients().getFiber() != null) {
@@ -909,7 +909,7 @@ public class AddFoodForFoodDetailActivity extends AppCompatActivity implements
 
             if (this.mFoodDetail.getTotalNutrients().getCarbs() != null) {
                 mCarbPerPlate = (float) (this.mFoodDetail.getTotalNutrients().getCarbs().getQuantity() * ratioFactor);
-                carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
+                carbs.setText(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams));
             }
 
             if (this.mFoodDetail.getHealthLabels() != null) {

@@ -304,9 +304,9 @@ public class CounterFoodDetailActivity extends AppCompatActivity implements Food
         // From here until the quantity field changes, the calorie value shown above is the value
         // addFood saves.
 
-        fat.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams)));
-        carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
-        protien.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams)));
+        fat.setText(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams));
+        carbs.setText(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams));
+        protien.setText(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams));
         fatTrans.setVisibility(View.GONE);
         fatSaturated.setVisibility(View.GONE);
         fatMono.setVisibility(View.GONE);
@@ -379,9 +379,9 @@ public class CounterFoodDetailActivity extends AppCompatActivity implements Food
                             mCaloriePerServing = (int) (mCustomFood.getCalorie() * ratioFactor);
                         }
                         mCalorieAmount.setText(String.valueOf(mCaloriePerServing) + " kcl");
-                        fat.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams)));
-                        carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
-                        protien.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams)));
+                        fat.setText(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams));
+                        carbs.setText(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams));
+                        protien.setText(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams));
 
                     } catch (NumberFormatException e) {
                         // partial or invalid input is ignored until it parses

@@ -470,8 +470,8 @@ public class CustomFoodFoodDetailActivity extends AppCompatActivity implements F
         mCarbPerPlate = Float.parseFloat(mCustomFood.getCarb()) * ratioFactor;
         mProteinPerPlate = Float.parseFloat(mCustomFood.getProtien()) * ratioFactor;
 
-        fat.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams)));
-        carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
+        fat.setText(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams));
+        carbs.setText(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams));
         protien.setText(String.valueOf( mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams)));
         fatTrans.setVisibility(View.GONE);
         fatSaturated.setVisibility(View.GONE);
@@ -560,8 +560,8 @@ public class CustomFoodFoodDetailActivity extends AppCompatActivity implements F
 
                         mCalorieAmount.setText(String.valueOf(mCaloriePerServing) + " kcl");
                         fat.setText(String.valueOf( mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams)));
-                        carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
-                        protien.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams)));
+                        carbs.setText(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams));
+                        protien.setText(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams));
 
                     } catch (NumberFormatException e) {
                     }

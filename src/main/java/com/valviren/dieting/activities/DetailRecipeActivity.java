@@ -187,7 +187,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
         else {
             // Shows the weight in units of 100 g labelled with the cup string. For example, 250 g
             // reads as 2.5.
-            mTitle.setText(mRecipeResponseNew.getLabel() + "(" + String.valueOf(mDecimalFormat.format(mHits.getRecipe().getTotalWeight() / 100.0) + " " + getString(R.string.cup) + ")"));
+            mTitle.setText(mRecipeResponseNew.getLabel() + "(" + mDecimalFormat.format(mHits.getRecipe().getTotalWeight() / 100.0) + " " + getString(R.string.cup) + ")");
         }
         mRecipeDetailPresenter.setRecipeDetailView(this);
 
@@ -517,9 +517,9 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
         TextView dialogProtienValue = dialog_layout.findViewById(R.id.protein_value_pop_up);
         TextView dialogFatValue = dialog_layout.findViewById(R.id.fat_value_pop_up);
         TextView dialogCarbValue = dialog_layout.findViewById(R.id.carbs_value_pop_up);
-        dialogProtienValue.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate)));
-        dialogFatValue.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate)));
-        dialogCarbValue.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate)));
+        dialogProtienValue.setText(mDecimalFormat.format(mProteinPerPlate));
+        dialogFatValue.setText(mDecimalFormat.format(mFatPerPlate));
+        dialogCarbValue.setText(mDecimalFormat.format(mCarbPerPlate));
         TextView mealTypeError = dialog_layout.findViewById(R.id.select_meal_type);
         DietGridViewAdapter dietGridViewAdapter = new DietGridViewAdapter(this, mMealTypeArray);
         mDietType.setAdapter(dietGridViewAdapter);
@@ -553,13 +553,13 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
                             caloriesForDialogTextView.setText(String.valueOf((int) calorieOfRecipe));
 
                             float proteinPer = mProteinPerPlate * quantity;
-                            dialogProtienValue.setText(String.valueOf(mDecimalFormat.format(proteinPer)));
+                            dialogProtienValue.setText(mDecimalFormat.format(proteinPer));
 
                             float fatPer = mFatPerPlate * quantity;
-                            dialogFatValue.setText(String.valueOf(mDecimalFormat.format(fatPer)));
+                            dialogFatValue.setText(mDecimalFormat.format(fatPer));
 
                             float carbPer = mCarbPerPlate * quantity;
-                            dialogCarbValue.setText(String.valueOf(mDecimalFormat.format(carbPer)));
+                            dialogCarbValue.setText(mDecimalFormat.format(carbPer));
                         }
                     } catch (NumberFormatException e) {
                         e.printStackTrace();

@@ -422,7 +422,7 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
                 mNumberOfCups.setText(String.valueOf(100));
             } else if (mMeasure.equals("Gram") && ratioFactor != 1f) {
                 ratioFactor = 1f;
-                mNumberOfCups.setText(String.valueOf(mDecimalFormat.format(ratioFactor * 100)));
+                mNumberOfCups.setText(mDecimalFormat.format(ratioFactor * 100));
             } else {
                 ratioFactor = 1f;
                 mNumberOfCups.setText(String.valueOf(1f));
@@ -458,7 +458,7 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
                 mNumberOfCups.setText(String.valueOf(100));
             } else if (mMeasure.equals("Gram") && ratioFactor != 1f) {
                 ratioFactor = mFoodDetail.getRatioFactor();
-                mNumberOfCups.setText(String.valueOf(mDecimalFormat.format(ratioFactor * 100)));
+                mNumberOfCups.setText(mDecimalFormat.format(ratioFactor * 100));
             } else {
                 ratioFactor = mFoodDetail.getRatioFactor();
                 mNumberOfCups.setText(String.valueOf(ratioFactor));
@@ -751,7 +751,7 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
                 // Fat, protein and carbs keep up to two decimals. The minor nutrients below are
                 // truncated to whole units, and a missing one shows "-".
                 mFatPerPlate = (float) (mFoodDetail.getTotalNutrients().getFat().getQuantity() * ratioFactor);
-                fat.setText((String.valueOf(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams))));
+                fat.setText((mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams)));
             }
 
             if (mFoodDetail.getTotalNutrients().getFatTrans() != null) {
@@ -801,7 +801,7 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
             if (mFoodDetail.getTotalNutrients().getProtien() != null) {
                 protien.setVisibility(View.VISIBLE);
                 mProteinPerPlate = (float) (mFoodDetail.getTotalNutrients().getProtien().getQuantity() * ratioFactor);
-                protien.setText((String.valueOf(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams))));
+                protien.setText((mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams)));
             }
 
             if (mFoodDetail.getTotalNutrients().getFiber() != null) {
@@ -861,7 +861,7 @@ public class DietFoodDetailActivity extends AppCompatActivity implements FoodDet
 
             if (mFoodDetail.getTotalNutrients().getCarbs() != null) {
                 mCarbPerPlate = (float) (mFoodDetail.getTotalNutrients().getCarbs().getQuantity() * ratioFactor);
-                carbs.setText((String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams))));
+                carbs.setText((mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
             }
 
             if (mFoodDetail.getHealthLabels() != null) {

@@ -327,9 +327,9 @@ public class FoodAllDetailActivity extends AppCompatActivity implements
             mCarbPerPlate = Float.parseFloat(mCustomFood.getCarb()) * ratioFactor;
             mProteinPerPlate = Float.parseFloat(mCustomFood.getProtien()) * ratioFactor;
             mCaloriePerServing = (int) (mCustomFood.getCalorie() * ratioFactor);
-            fat.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams)));
-            carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
-            protien.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams)));
+            fat.setText(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams));
+            carbs.setText(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams));
+            protien.setText(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams));
             fatTrans.setVisibility(View.GONE);
             fatSaturated.setVisibility(View.GONE);
             fatMono.setVisibility(View.GONE);
@@ -716,7 +716,7 @@ public class FoodAllDetailActivity extends AppCompatActivity implements
             // to int and shown with their own unit.
             if (mFoodDetail.getTotalNutrients().getFat() != null) {
                 mFatPerPlate = (float) (mFoodDetail.getTotalNutrients().getFat().getQuantity() * ratioFactor);
-                fat.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams)));
+                fat.setText(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams));
             }
             // A missing nutrient shows "-". Both branches reset the colours so each row looks the
             // same either way.
@@ -763,7 +763,7 @@ public class FoodAllDetailActivity extends AppCompatActivity implements
             if (mFoodDetail.getTotalNutrients().getProtien() != null) {
                 protien.setVisibility(View.VISIBLE);
                 mProteinPerPlate = (float) (mFoodDetail.getTotalNutrients().getProtien().getQuantity() * ratioFactor);
-                protien.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams)));
+                protien.setText(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams));
             }
             if (mFoodDetail.getTotalNutrients().getFiber() == null) {
                 fibor.setText("-");
@@ -824,7 +824,7 @@ public class FoodAllDetailActivity extends AppCompatActivity implements
 
             if (mFoodDetail.getTotalNutrients().getCarbs() != null) {
                 mCarbPerPlate = (float) (mFoodDetail.getTotalNutrients().getCarbs().getQuantity() * ratioFactor);
-                carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
+                carbs.setText(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams));
             }
             // Null labels become an empty list so the card clears stale labels.
             if (mFoodDetail.getHealthLabels() != null) {
@@ -895,10 +895,10 @@ public class FoodAllDetailActivity extends AppCompatActivity implements
         mProteinValueEditText = (TextView) view.findViewById(R.id.protein_value_pop_up);
         mFatValueEditText = (TextView) view.findViewById(R.id.fat_value_pop_up);
         mCarbValueEditText = (TextView) view.findViewById(R.id.carbs_value_pop_up);
-        mProteinValueEditText.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate)));
+        mProteinValueEditText.setText(mDecimalFormat.format(mProteinPerPlate));
         TextView dialogTitle = view.findViewById(R.id.dialog_title);
-        mFatValueEditText.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate)));
-        mCarbValueEditText.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate)));
+        mFatValueEditText.setText(mDecimalFormat.format(mFatPerPlate));
+        mCarbValueEditText.setText(mDecimalFormat.format(mCarbPerPlate));
         mCalorieValueEditText.setText(String.valueOf(mCaloriePerServing));
         Button save = (Button) view.findViewById(R.id.save);
         Button dontSave = (Button) view.findViewById(R.id.cancel);
@@ -939,10 +939,10 @@ public class FoodAllDetailActivity extends AppCompatActivity implements
                     if (numberOfCups != 0) {
                         // Values scale linearly with the count, e.g. 250 kcal per serving x 1.5 ->
                         // 375.
-                        mCalorieValueEditText.setText(String.valueOf(mDecimalFormat.format(mCaloriePerServing * numberOfCups)));
-                        mProteinValueEditText.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate * numberOfCups)));
-                        mCarbValueEditText.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate * numberOfCups)));
-                        mFatValueEditText.setText(String.valueOf(mDecimalFormat.format(numberOfCups * mFatPerPlate)));
+                        mCalorieValueEditText.setText(mDecimalFormat.format(mCaloriePerServing * numberOfCups));
+                        mProteinValueEditText.setText(mDecimalFormat.format(mProteinPerPlate * numberOfCups));
+                        mCarbValueEditText.setText(mDecimalFormat.format(mCarbPerPlate * numberOfCups));
+                        mFatValueEditText.setText(mDecimalFormat.format(numberOfCups * mFatPerPlate));
                     }
                 }
             }

@@ -225,7 +225,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             mTitle.setText(mRecipeResponseNew.getLabel());
         } else {
             mTitle.setText(mRecipeResponseNew.getLabel() + "(" +
-                    String.valueOf(mDecimalFormat.format(1) + " " + getString(R.string.serving_label)) + ")");
+                    mDecimalFormat.format(1) + " " + getString(R.string.serving_label) + ")");
         }
         mRecipeDetailPresenter.setRecipeDetailView(this);
 
@@ -569,9 +569,9 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
         final TextView proteinTextView = (TextView) amountUnitViewAmount.findViewById(R.id.protein_value_pop_up);
         final TextView fatTextView = (TextView) amountUnitViewAmount.findViewById(R.id.fat_value_pop_up);
         final TextView carbTextView = (TextView) amountUnitViewAmount.findViewById(R.id.carbs_value_pop_up);
-        proteinTextView.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate)));
-        fatTextView.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate)));
-        carbTextView.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate)));
+        proteinTextView.setText(mDecimalFormat.format(mProteinPerPlate));
+        fatTextView.setText(mDecimalFormat.format(mFatPerPlate));
+        carbTextView.setText(mDecimalFormat.format(mCarbPerPlate));
         final TextView selectMealTypeTextView = (TextView) amountUnitViewAmount.findViewById(R.id.select_meal_type);
         final DietGridViewAdapter dietGridViewAdapter = new DietGridViewAdapter(this, mealType);
         gridView.setAdapter(dietGridViewAdapter);
@@ -615,9 +615,9 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
                             // save handler later overwrites the factor with ratioFactor.
                             mHits.setFactor((float) (100 * i / mHits.getRecipe().getTotalWeight()));
                             tv.setText(String.valueOf((int) (calorieOfRecipe * i)));
-                            proteinTextView.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate * i)));
-                            fatTextView.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate * i)));
-                            carbTextView.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate * i)));
+                            proteinTextView.setText(mDecimalFormat.format(mProteinPerPlate * i));
+                            fatTextView.setText(mDecimalFormat.format(mFatPerPlate * i));
+                            carbTextView.setText(mDecimalFormat.format(mCarbPerPlate * i));
                         }
                     } catch (NumberFormatException e1) {
                         e1.printStackTrace();

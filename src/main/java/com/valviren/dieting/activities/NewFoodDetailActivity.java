@@ -462,18 +462,18 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
         mQuantity = getQuantity();
         if (mQuantity == 1) {
             ratioFactor = 1;
-            mNumberOfCups.setText(String.valueOf(mDecimalFormat.format(1)));
+            mNumberOfCups.setText(mDecimalFormat.format(1));
         } else if (mMeasure.equals("Gram") && ratioFactor == 1) {
             ratioFactor = 1;
             mNumberOfCups.setText(String.valueOf(100));
 
         } else if (mMeasure.equals("Gram") && ratioFactor != 1) {
             ratioFactor = 1;
-            mNumberOfCups.setText(String.valueOf(mDecimalFormat.format(1 * 100)));
+            mNumberOfCups.setText(mDecimalFormat.format(1 * 100));
 
         } else {
             ratioFactor = 1;
-            mNumberOfCups.setText(String.valueOf(mDecimalFormat.format(1)));
+            mNumberOfCups.setText(mDecimalFormat.format(1));
         }
     }
 
@@ -508,7 +508,7 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
 
         } else if (mMeasure.equals("Gram") && ratioFactor != 1) {
             ratioFactor = mFoodDetail.getRatioFactor();
-            mNumberOfCups.setText(String.valueOf(mDecimalFormat.format(ratioFactor * 100)));
+            mNumberOfCups.setText(mDecimalFormat.format(ratioFactor * 100));
 
         } else {
             ratioFactor = mFoodDetail.getRatioFactor();
@@ -845,14 +845,14 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
                 mFatPerPlate = (float) (mFoodDetail.getTotalNutrients().getFat().getQuantity() *
                         ratioFactor);
 
-                fat.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate)
-                        + " " + getString(R.string.grams)));
+                fat.setText(mDecimalFormat.format(mFatPerPlate)
+                        + " " + getString(R.string.grams));
 
             }
             if (mFoodDetail.getTotalNutrients().getFatTrans() != null) {
                 String unit = mFoodDetail.getTotalNutrients().getFatTrans().getUnit();
-                fatTrans.setText(String.valueOf(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getFatTrans().getQuantity() *
-                        ratioFactor) + " " + unit));
+                fatTrans.setText(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getFatTrans().getQuantity() *
+                        ratioFactor) + " " + unit);
                 fatTrans.setBackgroundColor(Color.TRANSPARENT);
                 fatTrans.setTextColor(Color.BLACK);
 
@@ -864,8 +864,8 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
 
             if (mFoodDetail.getTotalNutrients().getFatSaturated() != null) {
                 String unit = mFoodDetail.getTotalNutrients().getFatSaturated().getUnit();
-                fatSaturated.setText(String.valueOf(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getFatSaturated().getQuantity() *
-                        ratioFactor) + " " + unit));
+                fatSaturated.setText(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getFatSaturated().getQuantity() *
+                        ratioFactor) + " " + unit);
                 fatSaturated.setBackgroundColor(Color.TRANSPARENT);
                 fatSaturated.setTextColor(Color.BLACK);
             } else {
@@ -876,8 +876,8 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
             }
             if (mFoodDetail.getTotalNutrients().getFatMonoSaturtated() != null) {
                 String unit = mFoodDetail.getTotalNutrients().getFatMonoSaturtated().getUnit();
-                fatMono.setText(String.valueOf(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getFatMonoSaturtated().getQuantity() *
-                        ratioFactor) + " " + unit));
+                fatMono.setText(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getFatMonoSaturtated().getQuantity() *
+                        ratioFactor) + " " + unit);
                 fatMono.setBackgroundColor(Color.TRANSPARENT);
                 fatMono.setTextColor(Color.BLACK);
             } else {
@@ -888,8 +888,8 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
             }
             if (mFoodDetail.getTotalNutrients().getSugar() != null) {
                 String unit = mFoodDetail.getTotalNutrients().getSugar().getUnit();
-                suger.setText(String.valueOf(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getSugar().getQuantity() *
-                        ratioFactor) + " " + unit));
+                suger.setText(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getSugar().getQuantity() *
+                        ratioFactor) + " " + unit);
                 suger.setBackgroundColor(Color.TRANSPARENT);
                 suger.setTextColor(Color.BLACK);
 
@@ -902,13 +902,13 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
                 protien.setVisibility(View.VISIBLE);
                 mProteinPerPlate = (float) (mFoodDetail.getTotalNutrients().getProtien().getQuantity() *
                         ratioFactor);
-                protien.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate)
-                        + " " + getString(R.string.grams)));
+                protien.setText(mDecimalFormat.format(mProteinPerPlate)
+                        + " " + getString(R.string.grams));
             }
             if (mFoodDetail.getTotalNutrients().getFiber() != null) {
                 String unit = mFoodDetail.getTotalNutrients().getFiber().getUnit();
-                fibor.setText(String.valueOf(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getFiber().getQuantity() *
-                        ratioFactor) + " " + unit));
+                fibor.setText(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getFiber().getQuantity() *
+                        ratioFactor) + " " + unit);
                 fibor.setBackgroundColor(Color.TRANSPARENT);
                 fibor.setTextColor(Color.BLACK);
             } else {
@@ -918,8 +918,8 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
             }
             if (mFoodDetail.getTotalNutrients().getCholesterol() != null) {
                 String unit = mFoodDetail.getTotalNutrients().getCholesterol().getUnit();
-                mCholesterolTextView.setText(String.valueOf(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getCholesterol().getQuantity() *
-                        ratioFactor) + " " + unit));
+                mCholesterolTextView.setText(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getCholesterol().getQuantity() *
+                        ratioFactor) + " " + unit);
                 mCholesterolTextView.setBackgroundColor(Color.TRANSPARENT);
                 mCholesterolTextView.setTextColor(Color.BLACK);
             } else {
@@ -943,8 +943,8 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
             }
             if (mFoodDetail.getTotalNutrients().getCalcium() != null) {
                 String unit = mFoodDetail.getTotalNutrients().getCalcium().getUnit();
-                mCalciumTextView.setText(String.valueOf(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getCalcium().getQuantity() *
-                        ratioFactor) + " " + unit));
+                mCalciumTextView.setText(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getCalcium().getQuantity() *
+                        ratioFactor) + " " + unit);
                 mCalciumTextView.setBackgroundColor(Color.TRANSPARENT);
                 mCalciumTextView.setTextColor(Color.BLACK);
             } else {
@@ -955,8 +955,8 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
             }
             if (mFoodDetail.getTotalNutrients().getIron() != null) {
                 String unit = mFoodDetail.getTotalNutrients().getIron().getUnit();
-                mIronTextView.setText(String.valueOf(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getIron().getQuantity() *
-                        ratioFactor) + " " + unit));
+                mIronTextView.setText(mDecimalFormat.format(mFoodDetail.getTotalNutrients().getIron().getQuantity() *
+                        ratioFactor) + " " + unit);
                 mIronTextView.setBackgroundColor(Color.TRANSPARENT);
                 mIronTextView.setTextColor(Color.BLACK);
             } else {
@@ -967,8 +967,8 @@ public class NewFoodDetailActivity extends AppCompatActivity implements FoodDeta
             if (mFoodDetail.getTotalNutrients().getCarbs() != null) {
                 mCarbPerPlate = (float) (mFoodDetail.getTotalNutrients().getCarbs().getQuantity() *
                         ratioFactor);
-                carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate)
-                        + " " + getString(R.string.grams)));
+                carbs.setText(mDecimalFormat.format(mCarbPerPlate)
+                        + " " + getString(R.string.grams));
             }
             if (mFoodDetail.getHealthLabels() != null) {
                 mListOfDietLabels = mFoodDetail.getHealthLabels();

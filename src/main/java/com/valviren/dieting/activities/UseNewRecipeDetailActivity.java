@@ -243,7 +243,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             mTitle.setText(mRecipeResponseNew.getLabel());
         } else {
             // format(1) yields "1", so the title reads "label(1 " plus the serving label and ")".
-            mTitle.setText(mRecipeResponseNew.getLabel() + "(" + String.valueOf(mDecimalFormat.format(1) + " " + getString(R.string.serving_label) + ")"));
+            mTitle.setText(mRecipeResponseNew.getLabel() + "(" + mDecimalFormat.format(1) + " " + getString(R.string.serving_label) + ")");
         }
         mRecipeDetailPresenter.setRecipeDetailView(this);
 
@@ -416,7 +416,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             // Each quantity keeps its fractional part before it is divided by the yield. Example:
             // 7.9 g over yield 4 gives 1.975. "#.##" then keeps at most two decimals.
             float quantity = (float) recipeResponseNew.getTotalNutrients().getFatTrans().getQuantity();
-            fatTrans.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
+            fatTrans.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             fatTrans.setBackgroundColor(Color.TRANSPARENT);
             fatTrans.setTextColor(Color.BLACK);
         } else {
@@ -427,7 +427,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         if (recipeResponseNew.getTotalNutrients().getFatSaturated() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getFatSaturated().getUnit();
             float quantity = (float) recipeResponseNew.getTotalNutrients().getFatSaturated().getQuantity();
-            fatSaturated.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
+            fatSaturated.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             fatSaturated.setBackgroundColor(Color.TRANSPARENT);
             fatSaturated.setTextColor(Color.BLACK);
         } else {
@@ -438,7 +438,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         if (recipeResponseNew.getTotalNutrients().getFatMonoSaturtated() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getFatMonoSaturtated().getUnit();
             float quantity = (float) recipeResponseNew.getTotalNutrients().getFatMonoSaturtated().getQuantity();
-            fatMono.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
+            fatMono.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             fatMono.setBackgroundColor(Color.TRANSPARENT);
             fatMono.setTextColor(Color.BLACK);
         } else {
@@ -449,7 +449,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         if (recipeResponseNew.getTotalNutrients().getSugar() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getSugar().getUnit();
             float quantity = (float) recipeResponseNew.getTotalNutrients().getSugar().getQuantity();
-            suger.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
+            suger.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             suger.setBackgroundColor(Color.TRANSPARENT);
             suger.setTextColor(Color.BLACK);
         } else {
@@ -474,12 +474,12 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             // The progress value is truncated to whole grams against the daily target from Prefs
             // set in onCreate. A value above the max fills the bar.
             mProgressBarProtien.setProgress((int) mProteinPerPlate);
-            protien.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams)));
+            protien.setText(mDecimalFormat.format(mProteinPerPlate) + " " + getString(R.string.grams));
         }
         if (recipeResponseNew.getTotalNutrients().getFiber() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getFiber().getUnit();
             float quantity = (float) recipeResponseNew.getTotalNutrients().getFiber().getQuantity();
-            fibor.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
+            fibor.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             fibor.setBackgroundColor(Color.TRANSPARENT);
             fibor.setTextColor(Color.BLACK);
         } else {
@@ -494,7 +494,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         } else if (recipeResponseNew.getTotalNutrients().getCholesterol() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getCholesterol().getUnit();
             float quantity = (float) recipeResponseNew.getTotalNutrients().getCholesterol().getQuantity();
-            mCholesterolTextView.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
+            mCholesterolTextView.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             mCholesterolTextView.setBackgroundColor(Color.TRANSPARENT);
             mCholesterolTextView.setTextColor(Color.BLACK);
         } else {
@@ -509,7 +509,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         } else if (recipeResponseNew.getTotalNutrients().getSodium() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getSodium().getUnit();
             float quantity = (float) recipeResponseNew.getTotalNutrients().getSodium().getQuantity();
-            mSodiumTextView.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
+            mSodiumTextView.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             mSodiumTextView.setBackgroundColor(Color.TRANSPARENT);
             mSodiumTextView.setTextColor(Color.BLACK);
         } else {
@@ -524,7 +524,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         } else if (recipeResponseNew.getTotalNutrients().getCalcium() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getCalcium().getUnit();
             float quantity = (float) recipeResponseNew.getTotalNutrients().getCalcium().getQuantity();
-            mCalciumTextView.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
+            mCalciumTextView.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             mCalciumTextView.setBackgroundColor(Color.TRANSPARENT);
             mCalciumTextView.setTextColor(Color.BLACK);
         } else {
@@ -537,7 +537,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         } else if (recipeResponseNew.getTotalNutrients().getIron() != null) {
             String unit = recipeResponseNew.getTotalNutrients().getIron().getUnit();
             float quantity = (float) recipeResponseNew.getTotalNutrients().getIron().getQuantity();
-            mIronTextView.setText(String.valueOf(mDecimalFormat.format(quantity / mYield) + " " + unit));
+            mIronTextView.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             mIronTextView.setBackgroundColor(Color.TRANSPARENT);
             mIronTextView.setTextColor(Color.BLACK);
         } else {
@@ -557,7 +557,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
                 mCarbContainingLayout.setVisibility(View.GONE);
             }
             mProgressBarCarb.setProgress((int) mCarbPerPlate);
-            carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
+            carbs.setText(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams));
         }
         if (recipeResponseNew.getTotalNutrients().getFat() != null) {
             float quantity = (float) recipeResponseNew.getTotalNutrients().getFat().getQuantity();
@@ -572,7 +572,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
                 mHighCalorieContainingLayout.setVisibility(View.GONE);
             }
             mProgressBarFat.setProgress((int) mFatPerPlate);
-            fat.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams)));
+            fat.setText(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams));
         }
         // A total time of exactly 0.0 is treated as unknown, and the prep-time row is hidden.
         if (recipeResponseNew.getTotalTime() != 0.0) {
@@ -633,9 +633,9 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         final TextView proteinValue = (TextView) formView.findViewById(R.id.protein_value_pop_up);
         final TextView fatValue = (TextView) formView.findViewById(R.id.fat_value_pop_up);
         final TextView carbsValue = (TextView) formView.findViewById(R.id.carbs_value_pop_up);
-        proteinValue.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate)));
-        fatValue.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate)));
-        carbsValue.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate)));
+        proteinValue.setText(mDecimalFormat.format(mProteinPerPlate));
+        fatValue.setText(mDecimalFormat.format(mFatPerPlate));
+        carbsValue.setText(mDecimalFormat.format(mCarbPerPlate));
 
         final TextView selectMealType = (TextView) formView.findViewById(R.id.select_meal_type);
 
@@ -683,9 +683,9 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
                             // or 0 leaves the previous preview in place.
                             mHits.setFactor((float) ((cups * 100) / (mHits.getRecipe().getTotalWeight())));
                             calorieValue.setText(String.valueOf((int) (calorieOfRecipe * cups)));
-                            proteinValue.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate * cups)));
-                            fatValue.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate * cups)));
-                            carbsValue.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate * cups)));
+                            proteinValue.setText(mDecimalFormat.format(mProteinPerPlate * cups));
+                            fatValue.setText(mDecimalFormat.format(mFatPerPlate * cups));
+                            carbsValue.setText(mDecimalFormat.format(mCarbPerPlate * cups));
                         }
 
                     } catch (NumberFormatException e) {

@@ -287,7 +287,7 @@ public class DietPlanFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             Float val = Float.parseFloat(data.numberplate);
             String cc = data.getRecipe().getLabel().toLowerCase();
             cc = cc.substring(0, 1).toUpperCase() + cc.substring(1).toLowerCase();
-            holder.recipeName.setText(cc +"(" +String.valueOf(mDecimalFormat.format(val) +" " + mContext.getString(R.string.serving_label)+")"));
+            holder.recipeName.setText(cc +"(" +mDecimalFormat.format(val) +" " + mContext.getString(R.string.serving_label)+")");
 
             if (data.getFactor() > 0) {
                 gram = data.getFactor();
