@@ -67,7 +67,7 @@ public class CounterFoodDetailActivity extends AppCompatActivity implements Food
     private TextView mCaloriesPerMeasureTextView;
     private LinearLayout mProteinContainingLayout;
     private LinearLayout mCarbContainingLayout;
-    private LinearLayout mHighCalorieContainingLayout;
+    private LinearLayout mLowInFatLayout;
     private LinearLayout mIngredViewLayout;
     private TextView mDietAndHealthLabelTextView;
     private RecyclerView mDietLabelRecyclerView;
@@ -189,7 +189,7 @@ public class CounterFoodDetailActivity extends AppCompatActivity implements Food
         mFoodImage = (ImageView) findViewById(R.id.food);
         mProteinContainingLayout = (LinearLayout) findViewById(R.id.protein_containing_layout);
         mCarbContainingLayout = (LinearLayout) findViewById(R.id.carb_containing_layout);
-        mHighCalorieContainingLayout = (LinearLayout) findViewById(R.id.high_calorie_containing_layout);
+        mLowInFatLayout = (LinearLayout) findViewById(R.id.high_calorie_containing_layout);
         mMacrosPerServing = (TextView) findViewById(R.id.macros_per_serving);
         mNumberOfCups = (EditText) findViewById(R.id.number_of_cups);
         mMeasureSpinner = findViewById(R.id.measure_spinner);

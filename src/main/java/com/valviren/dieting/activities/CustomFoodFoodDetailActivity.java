@@ -105,9 +105,9 @@ public class CustomFoodFoodDetailActivity extends AppCompatActivity implements F
      */
     private LinearLayout mProteinContainingLayout;
     /**
-     * Linear layout to show view of high calorie food
+     * Linear layout to show the "Low in fat" badge
      */
-    private LinearLayout mHighCalorieContainingLayout;
+    private LinearLayout mLowInFatLayout;
     private LinearLayout mCarbContainingLayout;
     /**
      * Textview to show title of the food.
@@ -334,7 +334,7 @@ public class CustomFoodFoodDetailActivity extends AppCompatActivity implements F
         mFoodImage = (ImageView) findViewById(R.id.food);
         mProteinContainingLayout = (LinearLayout) findViewById(R.id.protein_containing_layout);
         mCarbContainingLayout = (LinearLayout) findViewById(R.id.carb_containing_layout);
-        mHighCalorieContainingLayout = (LinearLayout) findViewById(R.id.high_calorie_containing_layout);
+        mLowInFatLayout = (LinearLayout) findViewById(R.id.high_calorie_containing_layout);
         mMacrosPerServing = (TextView) findViewById(R.id.macros_per_serving);
         mNumberOfCups = (EditText) findViewById(R.id.number_of_cups);
         mMeasureSpinner = (Spinner) findViewById(R.id.measure_spinner);

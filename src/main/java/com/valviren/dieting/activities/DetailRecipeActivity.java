@@ -93,7 +93,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
     private RelativeLayout mPrepTimeLayout;
     private TextView mBenefitLabel;
     private CardView mIngredCardView;
-    private LinearLayout mProteinContainingLayout, mCarbContainingLayout, mHighCalorieContainingLayout;
+    private LinearLayout mProteinContainingLayout, mCarbContainingLayout, mLowInFatLayout;
     private CollapsingToolbarLayout collapsibleToolbar;
     private TextView mCholesterolTextView;
     private TextView mSodiumTextView;
@@ -206,7 +206,7 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
         mIronTextView = findViewById(R.id.iron);
         mProteinContainingLayout = findViewById(R.id.protein_containing_layout);
         mCarbContainingLayout = findViewById(R.id.carb_containing_layout);
-        mHighCalorieContainingLayout = findViewById(R.id.high_calorie_containing_layout);
+        mLowInFatLayout = findViewById(R.id.high_calorie_containing_layout);
         TextView calorieAmount = findViewById(R.id.calorie_amount);
         TextView weightAmount = findViewById(R.id.weight_amount);
         collapsibleCard = findViewById(R.id.info);
@@ -464,10 +464,10 @@ public class DetailRecipeActivity extends AppCompatActivity implements RecipeDet
             // 6 = 21 only if the calories are high enough, so 27 keeps the layout hidden.
             float mHighCaloriePercent = (quantity * ratioFactor) * 9.0f;
             if (mHighCaloriePercent < (mCalorieOfRecipe / 6)) {
-                mHighCalorieContainingLayout.setVisibility(View.VISIBLE);
+                mLowInFatLayout.setVisibility(View.VISIBLE);
                 mBenefitLabel.setVisibility(View.VISIBLE);
             } else
-                mHighCalorieContainingLayout.setVisibility(View.GONE);
+                mLowInFatLayout.setVisibility(View.GONE);
             mFatPerPlate = quantity;
             mFatPerPlate = mFatPerPlate * ratioFactor;
             fat.setText(mDecimalFormat.format(quantity * ratioFactor) + " " + getString(R.string.grams));

@@ -113,7 +113,7 @@ public class FoodAllDetailActivity extends AppCompatActivity implements
     private Hits mHits;
     public float mCarbPerPlate;
     public float mProteinPerPlate;
-    private LinearLayout mHighCalorieContainingLayout, mProteinContainingLayout, mCarbContainingLayout;
+    private LinearLayout mLowInFatLayout, mProteinContainingLayout, mCarbContainingLayout;
 
     public String mMealType;
     /**
@@ -188,7 +188,7 @@ public class FoodAllDetailActivity extends AppCompatActivity implements
         mFoodImage = (ImageView) findViewById(R.id.food);
         mProteinContainingLayout = (LinearLayout) findViewById(R.id.protein_containing_layout);
         mCarbContainingLayout = (LinearLayout) findViewById(R.id.carb_containing_layout);
-        mHighCalorieContainingLayout = (LinearLayout) findViewById(R.id.high_calorie_containing_layout);
+        mLowInFatLayout = (LinearLayout) findViewById(R.id.high_calorie_containing_layout);
         mMacrosPerServing = findViewById(R.id.macros_per_serving);
         mDietLabelCollapsibleCard = (CollapsibleCardForDiet) findViewById(R.id.diet_labels);
         // Extras arrive in several combinations. A diet plan entry takes precedence over the

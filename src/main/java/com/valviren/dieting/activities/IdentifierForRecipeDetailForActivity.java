@@ -106,7 +106,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
     private FoodDetail mFoodDetail;
     private LinearLayout mProteinContainingLayout;
     private LinearLayout mCarbContainingLayout;
-    private LinearLayout mHighCalorieContainingLayout;
+    private LinearLayout mLowInFatLayout;
     private LinearLayout mIngredLayout;
     private CollapsibleCard collapsibleCard;
     private CollapsibleCardForDiet collapsibleCardHealth;
@@ -245,7 +245,7 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
         mIronTextView = findViewById(R.id.iron);
         mProteinContainingLayout = findViewById(R.id.protein_containing_layout);
         mCarbContainingLayout = findViewById(R.id.carb_containing_layout);
-        mHighCalorieContainingLayout = findViewById(R.id.high_calorie_containing_layout);
+        mLowInFatLayout = findViewById(R.id.high_calorie_containing_layout);
         mIngredLayout = findViewById(R.id.ingred_layout);
         TextView calorieTextView = (TextView) findViewById(R.id.calorie_amount);
         TextView mWeightTextView = (TextView) findViewById(R.id.weight_amount);
@@ -516,10 +516,10 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             // calories are under a sixth it hides the benefit label the carb check may just have
             // shown.
             if (mFatPerPlate * 9f < mCalorieOfRecipe / 6) {
-                mHighCalorieContainingLayout.setVisibility(View.VISIBLE);
+                mLowInFatLayout.setVisibility(View.VISIBLE);
                 mBenefitLabel.setVisibility(View.GONE);
             } else {
-                mHighCalorieContainingLayout.setVisibility(View.GONE);
+                mLowInFatLayout.setVisibility(View.GONE);
 
             }
             mProgressBarFat.setProgress((int) mFatPerPlate);

@@ -124,7 +124,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
     private float numberOfCupsValue;
     private LinearLayout mProteinContainingLayout;
     private LinearLayout mCarbContainingLayout;
-    private LinearLayout mHighCalorieContainingLayout;
+    private LinearLayout mLowInFatLayout;
     private LinearLayout mIngredLayout;
     public double calorieOfRecipe;
     /**
@@ -262,7 +262,7 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
         mIronTextView = (TextView) findViewById(R.id.iron);
         mProteinContainingLayout = (LinearLayout) findViewById(R.id.protein_containing_layout);
         mCarbContainingLayout = (LinearLayout) findViewById(R.id.carb_containing_layout);
-        mHighCalorieContainingLayout = (LinearLayout) findViewById(R.id.high_calorie_containing_layout);
+        mLowInFatLayout = (LinearLayout) findViewById(R.id.high_calorie_containing_layout);
         mIngredLayout = (LinearLayout) findViewById(R.id.ingred_layout);
         TextView calorieAmount = (TextView) findViewById(R.id.calorie_amount);
         TextView weightAmount = (TextView) findViewById(R.id.weight_amount);
@@ -566,10 +566,10 @@ public class UseNewRecipeDetailActivity extends AppCompatActivity implements Rec
             // This step runs after the carb check, so hiding mBenefitLabel here overrides what
             // line 497 showed. The "Low in fat" layout shows only when fat is under a sixth.
             if ((mFatPerPlate * 9) < mCalorieOfRecipe / 6) {
-                mHighCalorieContainingLayout.setVisibility(View.VISIBLE);
+                mLowInFatLayout.setVisibility(View.VISIBLE);
                 mBenefitLabel.setVisibility(View.GONE);
             } else {
-                mHighCalorieContainingLayout.setVisibility(View.GONE);
+                mLowInFatLayout.setVisibility(View.GONE);
             }
             mProgressBarFat.setProgress((int) mFatPerPlate);
             fat.setText(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams));
