@@ -80,11 +80,11 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
     private TextView mDietTypeTextView;
     private RecyclerViewSegmentView mRecyclerViewSegmentViewBalanced;
     private RecyclerViewSegmentView mRecyclerViewSegmentViewFav;
-    private RecyclerViewSegmentView mRecyclerViewSegmentHelpProtien;
-    private RecyclerViewSegmentView mRecyclerViewSegmentViewLowFat;
-    private RecyclerViewSegmentView mRecyclerViewSegmentViewHighFibor;
+    private RecyclerViewSegmentView mBreakfastSegmentView;
+    private RecyclerViewSegmentView mLunchSegmentView;
+    private RecyclerViewSegmentView mSnacksSegmentView;
     private RecyclerViewSegmentView mRecyclerViewSegmentViewLowSodium;
-    private RecyclerViewSegmentView mRecyclerViewSegmentViewLowCarb;
+    private RecyclerViewSegmentView mDinnerSegmentView;
     @Inject
     ProgressDialogHandler mProgressDialogHandler;
 
@@ -137,34 +137,34 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
         // The favourites section stays hidden until listFetched receives a non-empty list.
         mRecyclerViewSegmentViewFav.setVisibility(View.GONE);
         mRecyclerViewSegmentViewBalanced = rootView.findViewById(R.id.horizontal_segment_view_balenced);
-        mRecyclerViewSegmentHelpProtien = rootView.findViewById(R.id.horizontal_segment_view_protein);
+        mBreakfastSegmentView = rootView.findViewById(R.id.horizontal_segment_view_protein);
         // The segment views' ids do not match their meal types: protein shows breakfast, low fat
         // shows lunch, high fibre shows snacks and low carb shows dinner.
-        mRecyclerViewSegmentHelpProtien.setMealType(WEIGHT_LOSS_BREAKFAST);
-        mRecyclerViewSegmentViewLowFat = rootView.findViewById(R.id.horizontal_segment_view_low_fat);
-        mRecyclerViewSegmentViewLowFat.setMealType(WEIGHT_LOSS_LUNCH);
-        mRecyclerViewSegmentViewHighFibor = rootView.findViewById(R.id.horizontal_segment_view_high_fibor);
-        mRecyclerViewSegmentViewHighFibor.setMealType(WEIGHT_LOSS_SNACS);
+        mBreakfastSegmentView.setMealType(WEIGHT_LOSS_BREAKFAST);
+        mLunchSegmentView = rootView.findViewById(R.id.horizontal_segment_view_low_fat);
+        mLunchSegmentView.setMealType(WEIGHT_LOSS_LUNCH);
+        mSnacksSegmentView = rootView.findViewById(R.id.horizontal_segment_view_high_fibor);
+        mSnacksSegmentView.setMealType(WEIGHT_LOSS_SNACS);
         mRecyclerViewSegmentViewLowSodium = rootView.findViewById(R.id.horizontal_segment_view_low_sodium);
-        mRecyclerViewSegmentViewLowCarb = rootView.findViewById(R.id.horizontal_segment_view_low_carb);
-        mRecyclerViewSegmentViewLowCarb.setMealType(WEIGHT_LOSS_DINNER);
+        mDinnerSegmentView = rootView.findViewById(R.id.horizontal_segment_view_low_carb);
+        mDinnerSegmentView.setMealType(WEIGHT_LOSS_DINNER);
 
         mRecyclerViewSegmentViewBalanced.setActivity(getActivity());
-        mRecyclerViewSegmentHelpProtien.setActivity(getActivity());
-        mRecyclerViewSegmentViewHighFibor.setActivity(getActivity());
-        mRecyclerViewSegmentViewLowFat.setActivity(getActivity());
+        mBreakfastSegmentView.setActivity(getActivity());
+        mSnacksSegmentView.setActivity(getActivity());
+        mLunchSegmentView.setActivity(getActivity());
         mRecyclerViewSegmentViewLowSodium.setActivity(getActivity());
-        mRecyclerViewSegmentViewLowCarb.setActivity(getActivity());
+        mDinnerSegmentView.setActivity(getActivity());
         mRecyclerViewSegmentViewFav.setActivity(getActivity());
 
         mRecyclerViewSegmentViewFav.hideSeeAll();
         // Arguments must be non-null, so create the fragment through newInstance with a bundle.
         String tag = getArguments().getString("tag");
         mRecyclerViewSegmentViewBalanced.setTag(tag);
-        mRecyclerViewSegmentHelpProtien.setTag(tag);
-        mRecyclerViewSegmentViewLowFat.setTag(tag);
-        mRecyclerViewSegmentViewHighFibor.setTag(tag);
-        mRecyclerViewSegmentViewLowCarb.setTag(tag);
+        mBreakfastSegmentView.setTag(tag);
+        mLunchSegmentView.setTag(tag);
+        mSnacksSegmentView.setTag(tag);
+        mDinnerSegmentView.setTag(tag);
         mRecyclerViewSegmentViewLowSodium.setTag(tag);
         mRecyclerViewSegmentViewFav.setTag(tag);
 
@@ -183,14 +183,14 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
         if (selectedDay != null) {
             mRecyclerViewSegmentViewBalanced.setSelectedDay(selectedDay);
             mRecyclerViewSegmentViewBalanced.setDietType(dietType);
-            mRecyclerViewSegmentHelpProtien.setSelectedDay(selectedDay);
-            mRecyclerViewSegmentHelpProtien.setDietType(dietType);
-            mRecyclerViewSegmentViewLowFat.setSelectedDay(selectedDay);
-            mRecyclerViewSegmentViewLowFat.setDietType(dietType);
-            mRecyclerViewSegmentViewHighFibor.setSelectedDay(selectedDay);
-            mRecyclerViewSegmentViewHighFibor.setDietType(dietType);
-            mRecyclerViewSegmentViewLowCarb.setSelectedDay(selectedDay);
-            mRecyclerViewSegmentViewLowCarb.setDietType(dietType);
+            mBreakfastSegmentView.setSelectedDay(selectedDay);
+            mBreakfastSegmentView.setDietType(dietType);
+            mLunchSegmentView.setSelectedDay(selectedDay);
+            mLunchSegmentView.setDietType(dietType);
+            mSnacksSegmentView.setSelectedDay(selectedDay);
+            mSnacksSegmentView.setDietType(dietType);
+            mDinnerSegmentView.setSelectedDay(selectedDay);
+            mDinnerSegmentView.setDietType(dietType);
             mRecyclerViewSegmentViewLowSodium.setSelectedDay(selectedDay);
             mRecyclerViewSegmentViewLowSodium.setDietType(dietType);
             mRecyclerViewSegmentViewFav.setSelectedDay(selectedDay);
@@ -605,7 +605,7 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
             // name is the total hit count, not the breakfast count. For example, 20 hits with
             // nationality "Indian" give "20breakfast_recipe_found_Indian".
             FireBaseAnalyticsHandler.logEvent(String.valueOf(mListRecipes.size()) + "breakfast_recipe_found_" + nationality.trim(), "recipe_found");
-            mRecyclerViewSegmentHelpProtien.setDataForRecyclerView(mListBreaklistt, WEIGHT_LOSS_BREAKFAST);
+            mBreakfastSegmentView.setDataForRecyclerView(mListBreaklistt, WEIGHT_LOSS_BREAKFAST);
             ArrayList<RecipeHitsForFragment> mListSnacks = new ArrayList<>();
             for (int i = 0; i < mListRecipes.size(); i++) {
                 RecipeHitsForFragment recipeHitsForFragment = mListRecipes.get(i);
@@ -615,7 +615,7 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
                     }
                 }
             }
-            mRecyclerViewSegmentViewHighFibor.setDataForRecyclerView(mListSnacks, WEIGHT_LOSS_SNACS);
+            mSnacksSegmentView.setDataForRecyclerView(mListSnacks, WEIGHT_LOSS_SNACS);
             ArrayList<RecipeHitsForFragment> mListLunch = new ArrayList<>();
             for (int i = 0; i < mListRecipes.size(); i++) {
                 RecipeHitsForFragment recipeHitsForFragment = mListRecipes.get(i);
@@ -636,8 +636,8 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
                 mListDinner.addAll(mListLunch.subList(0, halfTheSize));
                 ArrayList<RecipeHitsForFragment> mListLunch2 = new ArrayList<>();
                 mListLunch2.addAll(mListLunch.subList(halfTheSize, mListLunch.size()));
-                mRecyclerViewSegmentViewLowFat.setDataForRecyclerView(mListLunch2, WEIGHT_LOSS_LUNCH);
-                mRecyclerViewSegmentViewLowCarb.setDataForRecyclerView(mListDinner, WEIGHT_LOSS_DINNER);
+                mLunchSegmentView.setDataForRecyclerView(mListLunch2, WEIGHT_LOSS_LUNCH);
+                mDinnerSegmentView.setDataForRecyclerView(mListDinner, WEIGHT_LOSS_DINNER);
             }
             // Favourites are requested after the sections are filled. Their result
             // arrives in listFetched.
@@ -668,7 +668,7 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
         }
         String nationality = Prefs.getNationality(mActivity);
         FireBaseAnalyticsHandler.logEvent(String.valueOf(mListRecipes.size()) + "breakfast_recipe_found_" + nationality.trim(), "recipe_found");
-        mRecyclerViewSegmentHelpProtien.setDataForRecyclerView(mListBreaklistt, WEIGHT_LOSS_BREAKFAST);
+        mBreakfastSegmentView.setDataForRecyclerView(mListBreaklistt, WEIGHT_LOSS_BREAKFAST);
         ArrayList<RecipeHitsForFragment> mListSnacks = new ArrayList<>();
         for (int i = 0; i < mListRecipes.size(); i++) {
             RecipeHitsForFragment recipeHitsForFragment = mListRecipes.get(i);
@@ -678,7 +678,7 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
                 }
             }
         }
-        mRecyclerViewSegmentViewHighFibor.setDataForRecyclerView(mListSnacks, WEIGHT_LOSS_SNACS);
+        mSnacksSegmentView.setDataForRecyclerView(mListSnacks, WEIGHT_LOSS_SNACS);
         ArrayList<RecipeHitsForFragment> mListLunch = new ArrayList<>();
         for (int i = 0; i < mListRecipes.size(); i++) {
             RecipeHitsForFragment recipeHitsForFragment = mListRecipes.get(i);
@@ -697,8 +697,8 @@ public class RecipeFragmentNew extends Fragment implements RecipeFragmentPresent
             mListDinner.addAll(mListLunch.subList(0, halfTheSize));
             ArrayList<RecipeHitsForFragment> mListLunch2 = new ArrayList<>();
             mListLunch2.addAll(mListLunch.subList(halfTheSize, mListLunch.size()));
-            mRecyclerViewSegmentViewLowFat.setDataForRecyclerView(mListLunch2, WEIGHT_LOSS_LUNCH);
-            mRecyclerViewSegmentViewLowCarb.setDataForRecyclerView(mListDinner, WEIGHT_LOSS_DINNER);
+            mLunchSegmentView.setDataForRecyclerView(mListLunch2, WEIGHT_LOSS_LUNCH);
+            mDinnerSegmentView.setDataForRecyclerView(mListDinner, WEIGHT_LOSS_DINNER);
         }
         mMainActivityPresenter.getRecentRecipes("favorite");
         mProgressDialogHandler.dismissDialog();
