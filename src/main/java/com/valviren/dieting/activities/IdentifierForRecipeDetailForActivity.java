@@ -357,8 +357,8 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             fatTrans.setTextColor(Color.BLACK);
         } else {
             String unit = rrn.getTotalNutrients().getFatTrans().getUnit();
-            float quo = (float) rrn.getTotalNutrients().getFatTrans().getQuantity();
-            fatTrans.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
+            float quantity = (float) rrn.getTotalNutrients().getFatTrans().getQuantity();
+            fatTrans.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             fatTrans.setBackgroundColor(0);
             fatTrans.setTextColor(Color.BLACK);
         }
@@ -368,8 +368,8 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             fatSaturated.setTextColor(Color.BLACK);
         } else {
             String unit = rrn.getTotalNutrients().getFatSaturated().getUnit();
-            float quo = (float) rrn.getTotalNutrients().getFatSaturated().getQuantity();
-            fatSaturated.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
+            float quantity = (float) rrn.getTotalNutrients().getFatSaturated().getQuantity();
+            fatSaturated.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             fatSaturated.setBackgroundColor(0);
             fatSaturated.setTextColor(Color.BLACK);
         }
@@ -380,8 +380,8 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             fatMono.setTextColor(Color.BLACK);
         } else {
             String unit = rrn.getTotalNutrients().getFatMonoSaturtated().getUnit();
-            float quo = (float) rrn.getTotalNutrients().getFatMonoSaturtated().getQuantity();
-            fatMono.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
+            float quantity = (float) rrn.getTotalNutrients().getFatMonoSaturtated().getQuantity();
+            fatMono.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             fatMono.setBackgroundColor(0);
             fatMono.setTextColor(Color.BLACK);
         }
@@ -392,8 +392,8 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             suger.setTextColor(Color.BLACK);
         } else {
             String unit = rrn.getTotalNutrients().getSugar().getUnit();
-            float quo = (float) rrn.getTotalNutrients().getSugar().getQuantity();
-            suger.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
+            float quantity = (float) rrn.getTotalNutrients().getSugar().getQuantity();
+            suger.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             suger.setBackgroundColor(0);
             suger.setTextColor(Color.BLACK);
         }
@@ -422,8 +422,8 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
             fibor.setTextColor(Color.BLACK);
         } else {
             String unit = rrn.getTotalNutrients().getFiber().getUnit();
-            float quo = (float) rrn.getTotalNutrients().getFiber().getQuantity();
-            fibor.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
+            float quantity = (float) rrn.getTotalNutrients().getFiber().getQuantity();
+            fibor.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
             fibor.setBackgroundColor(0);
             fibor.setTextColor(Color.BLACK);
         }
@@ -435,8 +435,8 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
         } else {
             if (rrn.getTotalNutrients().getCholesterol() != null) {
                 String unit = rrn.getTotalNutrients().getCholesterol().getUnit();
-                float quo = (float) rrn.getTotalNutrients().getCholesterol().getQuantity();
-                mCholesterolTextView.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
+                float quantity = (float) rrn.getTotalNutrients().getCholesterol().getQuantity();
+                mCholesterolTextView.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
                 mCholesterolTextView.setBackgroundColor(0);
                 mCholesterolTextView.setTextColor(Color.BLACK);
             } else {
@@ -452,8 +452,8 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
         } else {
             if (rrn.getTotalNutrients().getSodium() != null) {
                 String unit = rrn.getTotalNutrients().getSodium().getUnit();
-                float quo = (float) rrn.getTotalNutrients().getSodium().getQuantity();
-                mSodiumTextView.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
+                float quantity = (float) rrn.getTotalNutrients().getSodium().getQuantity();
+                mSodiumTextView.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
                 mSodiumTextView.setBackgroundColor(0);
                 mSodiumTextView.setTextColor(Color.BLACK);
             } else {
@@ -469,8 +469,8 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
         } else {
             if (rrn.getTotalNutrients().getCalcium() != null) {
                 String unit = rrn.getTotalNutrients().getCalcium().getUnit();
-                float quo = (float) rrn.getTotalNutrients().getCalcium().getQuantity();
-                mCalciumTextView.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
+                float quantity = (float) rrn.getTotalNutrients().getCalcium().getQuantity();
+                mCalciumTextView.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
                 mCalciumTextView.setBackgroundColor(0);
                 mCalciumTextView.setTextColor(Color.BLACK);
             } else {
@@ -484,8 +484,8 @@ public class IdentifierForRecipeDetailForActivity extends AppCompatActivity
         } else {
             if (rrn.getTotalNutrients().getIron() != null) {
                 String unit = rrn.getTotalNutrients().getIron().getUnit();
-                float quo = (float) rrn.getTotalNutrients().getIron().getQuantity();
-                mIronTextView.setText(mDecimalFormat.format(quo / mYield) + " " + unit);
+                float quantity = (float) rrn.getTotalNutrients().getIron().getQuantity();
+                mIronTextView.setText(mDecimalFormat.format(quantity / mYield) + " " + unit);
                 mIronTextView.setBackgroundColor(0);
                 mIronTextView.setTextColor(Color.BLACK);
             } else {

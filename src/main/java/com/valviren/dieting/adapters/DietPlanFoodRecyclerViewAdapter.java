@@ -177,11 +177,11 @@ public class DietPlanFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             // The ratio factor scales per-unit values. Protein "4" with factor 2.5 shows "10.00"
             // followed by the grams string.
             float gram = itemList.get(position).getCustomFood().getRatioFactor();
-            String cc = itemList.get(position).getCustomFood().getCustomfood().toLowerCase();
+            String name = itemList.get(position).getCustomFood().getCustomfood().toLowerCase();
             // Capitalises only the first letter, so "APPLE pie" becomes "Apple pie". An empty name
             // throws StringIndexOutOfBoundsException.
-            cc = cc.substring(0, 1).toUpperCase() + cc.substring(1).toLowerCase();
-            holder.itemText.setText(cc +"(" +gram+" "+itemList.get(position).getCustomFood().getMeasure()+")");
+            name = name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase();
+            holder.itemText.setText(name +"(" +gram+" "+itemList.get(position).getCustomFood().getMeasure()+")");
             // Macros are stored as strings. Float.parseFloat throws NumberFormatException on
             // non-numeric text and NullPointerException on null.
             float protein = Float.parseFloat(itemList.get(position).getCustomFood().getProtien());
@@ -203,9 +203,9 @@ public class DietPlanFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             holder.cal.setText(String.valueOf(itemList.get(position).getCustomFood().getCalorie()));
         } else if (itemList.get(position).getFoodDetail() != null) {
             float gram = itemList.get(position).getFoodDetail().getRatioFactor();
-            String cc = itemList.get(position).getFoodDetail().getFood().toLowerCase();
-            cc = cc.substring(0, 1).toUpperCase() + cc.substring(1).toLowerCase();
-            holder.itemText.setText(cc +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+")");
+            String name = itemList.get(position).getFoodDetail().getFood().toLowerCase();
+            name = name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase();
+            holder.itemText.setText(name +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+")");
             String measures = itemList.get(position).getFoodDetail().getHints();
             HintsNew hints = null;
             if (measures != null) {
@@ -215,11 +215,11 @@ public class DietPlanFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
                 hints = gson.fromJson(measures, type);
             }
             if (hints != null && hints.getMeasures().get(0).getQualified() != null) {
-                holder.itemText.setText(cc +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+" "+hints.getMeasures().get(0).getLabel()+")");
+                holder.itemText.setText(name +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+" "+hints.getMeasures().get(0).getLabel()+")");
             } else if(!itemList.get(position).getFoodDetail().getMeasure().equals("Gram")) {
                 // Non-gram measures show the ratio factor as a count of that measure, e.g.
                 // "Egg(2.0 Large)".
-                holder.itemText.setText(cc +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+")");
+                holder.itemText.setText(name +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+")");
             } else {
                 // For gram measures, the parsed ingredient quantity decides the label. If it is
                 // not 1, the factor is shown times 100: factor 1 gives "( 100 Gram)" and 1.5 gives
@@ -228,12 +228,12 @@ public class DietPlanFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
                 if(gramValue != 1) {
                     gram = itemList.get(position).getFoodDetail().getRatioFactor();
                     if(gram == 1) {
-                        holder.itemText.setText(cc +"( 100 " +itemList.get(position).getFoodDetail().getMeasure()+")");
+                        holder.itemText.setText(name +"( 100 " +itemList.get(position).getFoodDetail().getMeasure()+")");
                     } else {
-                        holder.itemText.setText(cc +"(" +gram*100+" "+itemList.get(position).getFoodDetail().getMeasure()+")");
+                        holder.itemText.setText(name +"(" +gram*100+" "+itemList.get(position).getFoodDetail().getMeasure()+")");
                     }
                 } else {
-                    holder.itemText.setText(cc +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+")");
+                    holder.itemText.setText(name +"(" +gram+" "+itemList.get(position).getFoodDetail().getMeasure()+")");
                 }
             }
 
@@ -285,9 +285,9 @@ public class DietPlanFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
         if(data.numberplate != null) {
             // Non-numeric servings text throws NumberFormatException.
             Float val = Float.parseFloat(data.numberplate);
-            String cc = data.getRecipe().getLabel().toLowerCase();
-            cc = cc.substring(0, 1).toUpperCase() + cc.substring(1).toLowerCase();
-            holder.recipeName.setText(cc +"(" +mDecimalFormat.format(val) +" " + mContext.getString(R.string.serving_label)+")");
+            String name = data.getRecipe().getLabel().toLowerCase();
+            name = name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase();
+            holder.recipeName.setText(name +"(" +mDecimalFormat.format(val) +" " + mContext.getString(R.string.serving_label)+")");
 
             if (data.getFactor() > 0) {
                 gram = data.getFactor();
@@ -321,12 +321,12 @@ public class DietPlanFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
 
         } else {
             Hits datas = itemList.get(position).getHints();
-            String cc = datas.getRecipe().getLabel().toLowerCase();
-            cc = cc.substring(0, 1).toUpperCase() + cc.substring(1).toLowerCase();
+            String name = datas.getRecipe().getLabel().toLowerCase();
+            name = name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase();
             // Total weight divided by 100 is shown as cups and reused as a multiplier. Weight 250
             // gives "2.5" followed by the cup string, and protein 4 with factor 2 gives 4 × 2 ×
             // 2.5 = "20.00".
-            holder.recipeName.setText(cc +"(" +String.valueOf(datas.getRecipe().getTotalWeight() / 100.0 + " "+ mContext.getString(R.string.cup)+")"));
+            holder.recipeName.setText(name +"(" +String.valueOf(datas.getRecipe().getTotalWeight() / 100.0 + " "+ mContext.getString(R.string.cup)+")"));
             gram = datas.getFactor();
             float val = (float) (datas.getRecipe().getTotalWeight() / 100.0);
             // Unlike the servings branch, getTotalNutrients() is not null-checked here.
@@ -356,13 +356,13 @@ public class DietPlanFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
     private float getQuantity(FoodDetail ff) {
         List<Ingred> quantity = null;
         quantity = ff.getIngredients();
-        float cc=1;
+        float name=1;
         if(quantity != null) {
             ParsedResponseForFoodItem pp = quantity.get(0).getParsed().get(0);
-            cc = (float)pp.getQuantity();
-            return cc;
+            name = (float)pp.getQuantity();
+            return name;
         }
-        return cc;
+        return name;
     }
     @Override
     public int getItemViewType(int position) {

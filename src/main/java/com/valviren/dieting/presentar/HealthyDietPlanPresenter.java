@@ -164,8 +164,8 @@ public class HealthyDietPlanPresenter {
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Action1<List<Hits>>() {
                             @Override
-                            public void call(List<Hits> di) {
-                                Observable.just(mHitsDao.insertAll(di))
+                            public void call(List<Hits> hits) {
+                                Observable.just(mHitsDao.insertAll(hits))
                                         .observeOn(mScheduler)
                                         .subscribeOn(Schedulers.io())
                                         .subscribe(new Action1<long[]>() {
