@@ -84,9 +84,8 @@ public class CalorieProgressViewRecyclerViewAdapter extends RecyclerView.Adapter
             mDataLayout = (RelativeLayout) view.findViewById(R.id.data_layout);
             mNoDataLayout = (LinearLayout) view.findViewById(R.id.no_data_found);
             mDayNoDataTextView = (TextView) view.findViewById(R.id.day_name_no_data);
-            // The bar maxima are copied from the adapter fields when the holder is created. A
-            // holder created after onBindViewHolder has reassigned targetCalorie takes that newer
-            // value.
+            // The bar maxima are copied from the adapter fields when the holder is created; the
+            // calorie bar's is set again at each bind, from the target in use then.
             mProgressBarProtien.setMax(targetProtein);
             mProgressBarCarb.setMax(targetCarb);
             mProgressBarFat.setMax(targetFat);
