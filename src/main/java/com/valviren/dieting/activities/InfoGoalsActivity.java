@@ -356,7 +356,7 @@ public class InfoGoalsActivity extends AppCompatActivity implements SimpleRecycl
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override

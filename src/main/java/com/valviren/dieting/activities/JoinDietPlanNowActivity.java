@@ -97,7 +97,7 @@ public class JoinDietPlanNowActivity extends AppCompatActivity implements Lifecy
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class LevelOfGetPhysicalIntensityActivity extends AppCompatActivity imple
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class MacrosCustomActivity extends AppCompatActivity implements Lifecycle
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override

@@ -98,7 +98,7 @@ public class MacrosInfoSelectedActivity extends AppCompatActivity implements Lif
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class MacrosUseActivity extends AppCompatActivity implements LifecycleOwn
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override

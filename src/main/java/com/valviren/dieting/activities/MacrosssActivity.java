@@ -136,7 +136,7 @@ public class MacrosssActivity extends AppCompatActivity implements LifecycleOwne
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     @Override

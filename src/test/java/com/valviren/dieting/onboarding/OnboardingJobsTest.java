@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.viewpager.widget.ViewPager;
@@ -81,6 +83,7 @@ public class OnboardingJobsTest {
 
         Activity info = open(bmi, R.id.next);
         assertEquals(InfoGoalsActivity.class, info.getClass());
+        assertResumed(info);
         assertEquals("2843", text(info, R.id.daily_calorie_needed));
         assertTrue(text(info, R.id.textview_first).startsWith("Lose 0.25"));
     }
@@ -95,6 +98,7 @@ public class OnboardingJobsTest {
         Activity join = open(calc, R.id.calculate);
         assertEquals(JoinDietPlanNowActivity.class, join.getClass());
         assertEquals(2841, join.getIntent().getIntExtra("slected_goals_cal", 0));
+        assertResumed(join);
         assertEquals(2841, Prefs.getDailyCalorieValue(ctx()));
         assertTrue(Prefs.getIsDailyCalorieGoalSelected(ctx()));
         assertEquals(213, Prefs.getDailyProteinValue(ctx()));
@@ -157,6 +161,7 @@ public class OnboardingJobsTest {
         click(height, R.id.male_button);
         Activity level = open(height, R.id.calculate);
         assertEquals(LevelOfGetPhysicalIntensityActivity.class, level.getClass());
+        assertResumed(level);
         click(level, R.id.calculate);
         assertEquals(ctx().getString(R.string.plz_select_intensity), ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(level).getNextStartedActivity());
@@ -182,6 +187,7 @@ public class OnboardingJobsTest {
         macros.findViewById(R.id.high_protein_card).findViewById(R.id.apply).performClick();
         Activity info = TestApp.next(macros);
         assertEquals("High Protein Diet", text(info, R.id.diet_type));
+        assertResumed(macros, info);
         assertEquals("40%(232g)", text(info, R.id.total_protien));
         Activity home = open(info, R.id.join_now);
         TestApp.waitUntil(() -> text(home, R.id.total_protien).contains("left"));
@@ -196,8 +202,10 @@ public class OnboardingJobsTest {
     public void customMacrosMustAddUpToAHundredPercent() {
         onboarded();
         Activity macros = TestApp.launch(MacrosssActivity.class, new Intent());
-        assertEquals(MacrosUseActivity.class, open(macros, R.id.why_macros).getClass());
+        Activity why = open(macros, R.id.why_macros);
+        assertEquals(MacrosUseActivity.class, why.getClass());
         Activity custom = open(macros, R.id.custom_macros);
+        assertResumed(why, custom);
         type(custom, R.id.carb_percent, "50");
         type(custom, R.id.protein_percent, "30");
         type(custom, R.id.fat_percent, "30");
@@ -354,6 +362,13 @@ public class OnboardingJobsTest {
         list.layout(0, 0, 320, 470);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         click(cuisine, R.id.proceed);
+    }
+
+    /** The screen's lifecycle, as observers of it see it, has reached resumed. */
+    private static void assertResumed(Activity... screens) {
+        for (Activity screen : screens) {
+            assertEquals(screen.getClass().getSimpleName(), Lifecycle.State.RESUMED, ((LifecycleOwner) screen).getLifecycle().getCurrentState());
+        }
     }
 
     private static Activity open(Activity from, int id) {
