@@ -35,7 +35,7 @@ public class CalorieViewPagerFragment extends Fragment {
         View v = inflater.inflate(R.layout.calorie_view_pager, null);
 
         vpPager = (ViewPager) v.findViewById(R.id.vpPager);
-        dates = CalendarUtils.getDates("2018-01-01", "2019-12-12");
+        dates = CalendarUtils.getDates("2018-01-01", (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1) + "-12-12");
         updateUI();
         return v;
     }

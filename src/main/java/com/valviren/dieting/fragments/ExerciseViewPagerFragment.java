@@ -34,7 +34,7 @@ public class ExerciseViewPagerFragment extends Fragment {
         View root = inflater.inflate(R.layout.excercise_view_pager, null);
         vpPager = root.findViewById(R.id.vpPager);
         // The indexOf lookup below only matches if these strings are in "yyyy-MM-dd" form.
-        dates = CalendarUtils.getDates("2018-01-01",  "2019-12-12");
+        dates = CalendarUtils.getDates("2018-01-01", (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1) + "-12-12");
         updateUI();
         return root;
     }
