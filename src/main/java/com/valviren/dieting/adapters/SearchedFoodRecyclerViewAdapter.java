@@ -81,12 +81,14 @@ public class SearchedFoodRecyclerViewAdapter extends RecyclerView.Adapter<Search
                 recyclerViewHolder.itemText.setText(String.valueOf(text));
             }
             recyclerViewHolder.mCategoryTextView.setText(itemList.get(position).getFood().getCategory());
-            // Without nutrients the calorie text is left untouched. With them, energy is truncated
-            // to whole kcal.
+            // Without nutrients the calorie text is cleared, so a recycled row does not keep the
+            // previous item's calories. With them, energy is truncated to whole kcal.
             if (itemList.get(position).getFood().getNutrients() != null) {
                 double caloriePerHundredGram = itemList.get(position).getFood().getNutrients().getEnergy();
                 recyclerViewHolder.mCalorieInFoodTextView.setText(String.valueOf((int) caloriePerHundredGram) + " kcal");
 
+            } else {
+                recyclerViewHolder.mCalorieInFoodTextView.setText("");
             }
             if (itemList.get(position).getFood().getBrand() !=  null) {
                 recyclerViewHolder.mBrandTextView.setText(mContext.getString(R.string.brand) + ": " + itemList.get(position).getFood().getBrand());
