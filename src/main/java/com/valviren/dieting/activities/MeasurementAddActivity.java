@@ -119,14 +119,13 @@ public class MeasurementAddActivity extends AppCompatActivity implements AddMeas
     }
 
     /**
-     * Values are read from the rows on screen; rows left empty are not saved.
+     * Values are read from every measurement kind, as typed into its row (on screen or scrolled
+     * off); rows left empty are not saved.
      */
     private void saveMeasurement() {
         List<Measurement> values = new ArrayList<>();
-        for (int i = 0; i < mMeasurementListView.getChildCount(); i++) {
-            int position = mMeasurementListView.getFirstVisiblePosition() + i;
-            EditText editText = mMeasurementListView.getChildAt(i).findViewById(R.id.measure_edittext);
-            String value = editText.getText().toString().trim();
+        for (int position = 0; position < mMeasurementList.size(); position++) {
+            String value = mMeasurementList.get(position).getValue() == null ? "" : mMeasurementList.get(position).getValue().trim();
             if (!value.equals("")) {
                 Measurement measurement = new Measurement();
                 measurement.name = mMeasurementList.get(position).getName();

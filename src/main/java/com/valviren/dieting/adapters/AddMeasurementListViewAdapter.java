@@ -1,6 +1,8 @@
 package com.valviren.dieting.adapters;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,14 +49,33 @@ public class AddMeasurementListViewAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         View itemView = view;
-        // A recycled row is reused as is. Both the hint and the label are reset below for every
-        // position, so a reused row never keeps the previous measurement's text.
+        // A recycled row is reused as is. The hint, the label and the value are reset below for
+        // every position, so a reused row never keeps the previous measurement's text.
         if (view == null) {
             itemView = mLayoutInflater.inflate(R.layout.add_measurement_item, null);
         }
         EditText editText = (EditText) itemView.findViewById(R.id.measure_edittext);
         TextView editTextLabel = (TextView) itemView.findViewById(R.id.measure_label);
-        Measurement measurement = mMeasurementList.get(i);
+        final Measurement measurement = mMeasurementList.get(i);
+        // The typed value is kept in the row's measurement, so a row scrolled off and reused
+        // shows, and saves, only its own measurement's value.
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        editText.setText(measurement.value);
+        TextWatcher watcher = new TextWatcher() {
+            public void afterTextChanged(Editable s) {
+                measurement.value = s.toString();
+            }
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
         // The hint is the measurement name followed by the "in" and "inch" strings, separated by
         // single spaces.
         editText.setHint(measurement.getName() + " " + mContext.getString(R.string.in) + " " + mContext.getString(R.string.inch));
