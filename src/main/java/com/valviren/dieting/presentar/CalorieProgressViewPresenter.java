@@ -264,7 +264,7 @@ public class CalorieProgressViewPresenter {
 
     /**
      * Sums calories per entry by source: custom food, recipe (no uri), or item with a uri. A
-     * custom ratio factor of 0 means the raw calorie value is used unscaled.
+     * custom food's stored calorie is already the total for its ratio factor.
      */
     private double calculateTotalCalorie(List<FoodDetail> foodDetails) {
         double data = 0.0;
@@ -274,7 +274,7 @@ public class CalorieProgressViewPresenter {
             FoodDetail food = foodDetails.get(i);
             if (food.getCustomFood() != null){
                 if (food.getCustomFood().getRatioFactor()!= 0.0)
-                    data = (food.getCustomFood().getRatioFactor() * (foodDetails.get(i).getCustomFood().getCalorie()));
+                    data = foodDetails.get(i).getCustomFood().getCalorie();
                 else {
                     data = foodDetails.get(i).getCustomFood().getCalorie();
                 }

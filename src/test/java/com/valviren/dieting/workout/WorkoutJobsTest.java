@@ -37,7 +37,9 @@ import com.valviren.dieting.activities.WorkoutAddActivity;
 import com.valviren.dieting.db.AppDatabase;
 import com.valviren.dieting.fragments.CarasoulFragment;
 import com.valviren.dieting.fragments.ExerciseFragment;
+import com.valviren.dieting.model.CustomFood;
 import com.valviren.dieting.model.FoodDetail;
+import com.valviren.dieting.model.Measurement;
 import com.valviren.dieting.model.Nutrients;
 import com.valviren.dieting.model.StepsAndExerciseData;
 import com.valviren.dieting.model.TotalNutrients;
@@ -273,6 +275,12 @@ public class WorkoutJobsTest {
     public void progressShowsCaloriesByWeekAndMonthAndTheWorkoutGoals() {
         db().foodDetailDao().insert(food("Apple", 95, 0));
         db().foodDetailDao().insert(food("Pasta", 400, 2));
+        // Two units of a 100 kcal custom food, saved as the detail screen saves them: the total.
+        FoodDetail custom = food("Bar", 0, 1);
+        custom.setUri(null);
+        custom.setCustomFood(new CustomFood("Bar", 200, "Unit", "1", "1", "1"));
+        custom.getCustomFood().setRatioFactor(2);
+        db().foodDetailDao().insert(custom);
         MainHomeActivity home = home();
         navigate(home, R.id.navigation_progress);
         TestApp.waitUntil(() -> home.findViewById(R.id.calorie_progress_recycler_view) != null);
@@ -280,6 +288,7 @@ public class WorkoutJobsTest {
         TestApp.waitUntil(() -> days.getAdapter() != null && days.getAdapter().getItemCount() == 7);
         assertEquals("95", text(row(days, 0), R.id.total_consumed_calorie));
         assertEquals("1705", text(row(days, 0), R.id.kcl_value));
+        assertEquals("200", text(row(days, 1), R.id.total_consumed_calorie));
         assertEquals("400", text(row(days, 2), R.id.total_consumed_calorie));
         home.findViewById(R.id.month).performClick();
         TestApp.waitUntil(() -> days.getAdapter().getItemCount() == 30);
@@ -348,6 +357,23 @@ public class WorkoutJobsTest {
                 assertFalse("the add button covers a value", Rect.intersects(bounds(home.findViewById(R.id.add_measurement)), bounds(values.getChildAt(i).findViewById(id))));
             }
         }
+
+        // A value typed before the rows are scrolled is saved with one typed in the last row.
+        Activity add = click(home, home.findViewById(R.id.add_measurement));
+        ListView rows = add.findViewById(R.id.measurement_list_view);
+        TestApp.waitUntil(() -> rows.getAdapter() != null && rows.getChildCount() > 1);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.measure_edittext)).setText("96");
+        rows.setSelection(rows.getCount() - 1);
+        ShadowLooper.idleMainLooper();
+        assertTrue("all rows fit on screen", rows.getFirstVisiblePosition() > 0);
+        View neck = rows.getChildAt(rows.getChildCount() - 1);
+        assertEquals("Neck", text(neck, R.id.measure_label));
+        ((EditText) neck.findViewById(R.id.measure_edittext)).setText("38");
+        add.findViewById(R.id.save).performClick();
+        TestApp.waitUntil(add::isFinishing);
+        StringBuilder saved = new StringBuilder();
+        for (Measurement m : db().measurementDataDao().getBodyMeasurementSaved().get(2).measurementList) saved.append(m.name).append(' ').append(m.value).append(';');
+        assertEquals("Chest 96;Neck 38;", saved.toString());
     }
 
     /** Opens the add screen from the Body tab, types the values of the first rows (chest, waist, ...) and saves; with a photo if given. */
