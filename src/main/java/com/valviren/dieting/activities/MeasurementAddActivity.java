@@ -124,12 +124,12 @@ public class MeasurementAddActivity extends AppCompatActivity implements AddMeas
      */
     private void saveMeasurement() {
         List<Measurement> values = new ArrayList<>();
-        for (int position = 0; position < mMeasurementList.size(); position++) {
-            String value = mMeasurementList.get(position).getValue() == null ? "" : mMeasurementList.get(position).getValue().trim();
+        for (Measurement kind : mMeasurementList) {
+            String value = kind.getValue() == null ? "" : kind.getValue().trim();
             if (!value.equals("")) {
                 Measurement measurement = new Measurement();
-                measurement.name = mMeasurementList.get(position).getName();
-                measurement.measure = mMeasurementList.get(position).getMeasure();
+                measurement.name = kind.getName();
+                measurement.measure = kind.getMeasure();
                 measurement.value = value;
                 values.add(measurement);
             }

@@ -273,11 +273,7 @@ public class CalorieProgressViewPresenter {
         for (int i = 0; i < foodDetails.size(); i++) {
             FoodDetail food = foodDetails.get(i);
             if (food.getCustomFood() != null){
-                if (food.getCustomFood().getRatioFactor()!= 0.0)
-                    data = foodDetails.get(i).getCustomFood().getCalorie();
-                else {
-                    data = foodDetails.get(i).getCustomFood().getCalorie();
-                }
+                data = food.getCustomFood().getCalorie();
             }
             else if (foodDetails.get(i).getUri() == null){
                 if (food.getNewdata() != null){
