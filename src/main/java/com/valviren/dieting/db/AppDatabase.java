@@ -31,11 +31,11 @@ import com.valviren.dieting.model.WaterData;
 import com.valviren.dieting.model.WeightLogger;
 
 /**
- * The recipe.db database, schema version 12.
+ * The recipe.db database, schema version 13.
  */
 @Database(entities = {Hits.class, FoodDetail.class, StepsAndExerciseData.class, WeightLogger.class, CustomActivity.class,
         CustomFood.class, DietAndExercisePlan.class, WaterData.class, Measurement.class, BodyMeasurementData.class,
-        TrackActivityData.class}, version = 12, exportSchema = false)
+        TrackActivityData.class}, version = 13, exportSchema = false)
 @TypeConverters(ResponseTypeConverters.class)
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -63,8 +63,8 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * What each earlier version held is not known, so every step creates whichever tables of the
-     * version-12 schema (as AppDatabase_Impl creates them) are still missing, and leaves existing
-     * tables as they are.
+     * version-12 schema are still missing, and leaves existing tables as they are; MIGRATION_12_13
+     * then rebuilds WeightLogger.
      */
     private static class CreateMissingTables extends Migration {
 
@@ -105,4 +105,19 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_10_11 = new CreateMissingTables(10, 11);
 
     public static final Migration MIGRATION_11_12 = new CreateMissingTables(11, 12);
+
+    /**
+     * Version 12 keyed WeightLogger on the weight value, so logging the same weight on another
+     * date replaced the earlier entry; the logged rows move, in their order, to a table with its
+     * own generated key.
+     */
+    public static final Migration MIGRATION_12_13 = new Migration(12, 13) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE `WeightLogger_new` (`date` TEXT, `key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `measureUnit` TEXT, `month` TEXT, `week` TEXT, `weight` REAL NOT NULL)");
+            database.execSQL("INSERT INTO `WeightLogger_new` (`date`, `measureUnit`, `month`, `week`, `weight`) SELECT `date`, `measureUnit`, `month`, `week`, `weight` FROM `WeightLogger` ORDER BY rowid");
+            database.execSQL("DROP TABLE `WeightLogger`");
+            database.execSQL("ALTER TABLE `WeightLogger_new` RENAME TO `WeightLogger`");
+        }
+    };
 }

@@ -63,10 +63,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   // the hooks that run when the file is created and opened.
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // 12 is the schema version. Any change to the tables below needs three things together: this
+    // 13 is the schema version. Any change to the tables below needs three things together: this
     // number raised, a migration or destructive fallback in the configuration, and matching hash
     // strings.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(12) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(13) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS makes each statement a no-op when the table is already present. Hits is
@@ -76,10 +76,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Keyed on the exercise text, so at most one row exists per exercise, and that column may
         // not be null.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `StepsAndExerciseData` (`calorie` INTEGER NOT NULL, `caloriePerHour` INTEGER NOT NULL, `date` TEXT, `duration` INTEGER NOT NULL, `exercise` TEXT NOT NULL, `exerciseType` TEXT, `month` TEXT, `value` INTEGER NOT NULL, `week` TEXT, PRIMARY KEY(`exercise`))");
-        // The primary key is the weight value itself, so at most one row exists per distinct
-        // weight. Whether a second row with the same weight replaces the first, is ignored or
-        // fails depends on the conflict strategy of the inserting DAO.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `WeightLogger` (`date` TEXT, `measureUnit` TEXT, `month` TEXT, `week` TEXT, `weight` REAL NOT NULL, PRIMARY KEY(`weight`))");
+        // Each logged weight gets its own key, so the same weight may be logged on several dates.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `WeightLogger` (`date` TEXT, `key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `measureUnit` TEXT, `month` TEXT, `week` TEXT, `weight` REAL NOT NULL)");
         // Keyed on the activity text; a second row with the same activity collides with the first.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CustomActivity` (`activity` TEXT NOT NULL, `caloriePerHour` INTEGER NOT NULL, PRIMARY KEY(`activity`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CustomFood` (`calorie` INTEGER NOT NULL, `carb` TEXT, `customfood` TEXT NOT NULL, `fat` TEXT, `kclInString` TEXT, `measure` TEXT, `numbers` TEXT, `protien` TEXT, `ratioFactor` REAL NOT NULL, PRIMARY KEY(`customfood`))");
@@ -98,7 +96,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The hash written here must equal the first hash string passed to RoomOpenHelper below.
         // On open, the stored value is compared with it, and a mismatch stops the database from
         // opening.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"573379ff4c69c7395893326933d2c6be\")");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"f30e72cf904a9534bb362a75aa202116\")");
       }
 
       @Override
@@ -227,12 +225,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoStepsAndExerciseData + "\n"
                   + " Found:\n" + _existingStepsAndExerciseData);
         }
-        final HashMap<String, TableInfo.Column> _columnsWeightLogger = new HashMap<String, TableInfo.Column>(5);
+        final HashMap<String, TableInfo.Column> _columnsWeightLogger = new HashMap<String, TableInfo.Column>(6);
         _columnsWeightLogger.put("date", new TableInfo.Column("date", "TEXT", false, 0));
+        _columnsWeightLogger.put("key", new TableInfo.Column("key", "INTEGER", true, 1));
         _columnsWeightLogger.put("measureUnit", new TableInfo.Column("measureUnit", "TEXT", false, 0));
         _columnsWeightLogger.put("month", new TableInfo.Column("month", "TEXT", false, 0));
         _columnsWeightLogger.put("week", new TableInfo.Column("week", "TEXT", false, 0));
-        _columnsWeightLogger.put("weight", new TableInfo.Column("weight", "REAL", true, 1));
+        _columnsWeightLogger.put("weight", new TableInfo.Column("weight", "REAL", true, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysWeightLogger = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesWeightLogger = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoWeightLogger = new TableInfo("WeightLogger", _columnsWeightLogger, _foreignKeysWeightLogger, _indicesWeightLogger);
@@ -352,7 +351,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingTrackActivityData);
         }
       }
-    }, "573379ff4c69c7395893326933d2c6be", "3a8df5f08c47ed7836215a3ca6a38b5c");
+    }, "f30e72cf904a9534bb362a75aa202116", "fed458f5853588be82ff8d4d13187260");
     // The database file name is passed through from the configuration unchanged; the open callback
     // above handles creation, version checks and opening.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)

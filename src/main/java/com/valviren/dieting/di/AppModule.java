@@ -112,6 +112,7 @@ public class AppModule {
                 .addMigrations(AppDatabase.MIGRATION_9_10)
                 .addMigrations(AppDatabase.MIGRATION_10_11)
                 .addMigrations(AppDatabase.MIGRATION_11_12)
+                .addMigrations(AppDatabase.MIGRATION_12_13)
                 .build();
     }
 

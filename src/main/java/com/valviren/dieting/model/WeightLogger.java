@@ -4,12 +4,16 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 /**
- * One logged weight, keyed on the weight value.
+ * One logged weight, with its own generated key, so the same weight logged on another date is
+ * kept as a second entry.
  */
 @Entity
 public class WeightLogger {
 
     public String date;
+
+    @PrimaryKey(autoGenerate = true)
+    public int key;
 
     public String measureUnit;
 
@@ -17,7 +21,6 @@ public class WeightLogger {
 
     public String week;
 
-    @PrimaryKey
     public float weight;
 
     public String getDate() {

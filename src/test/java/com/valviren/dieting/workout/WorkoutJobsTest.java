@@ -43,6 +43,7 @@ import com.valviren.dieting.model.Measurement;
 import com.valviren.dieting.model.Nutrients;
 import com.valviren.dieting.model.StepsAndExerciseData;
 import com.valviren.dieting.model.TotalNutrients;
+import com.valviren.dieting.model.WeightLogger;
 import com.valviren.dieting.prefs.Prefs;
 import com.valviren.dieting.widget.ChartView;
 
@@ -303,6 +304,10 @@ public class WorkoutJobsTest {
     public void weightLoggedTodayShowsInTheJourney() {
         Prefs.setCurrentWeightValue(app, 80f);
         Prefs.setWightMeasure(app, "Kg");
+        WeightLogger yesterday = new WeightLogger(); // the same weight on another day is kept
+        yesterday.setDate(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 24L * 3600 * 1000)));
+        yesterday.setWeight(79.9f);
+        db().weightDao().insert(yesterday);
         MainHomeActivity home = home();
         navigate(home, R.id.navigation_settings);
         ShadowLooper.idleMainLooper();
@@ -319,8 +324,9 @@ public class WorkoutJobsTest {
 
         homeController.pause().resume();
         RecyclerView journey = home.findViewById(R.id.weight_log_recycler_view);
-        TestApp.waitUntil(() -> journey.getAdapter() != null && journey.getAdapter().getItemCount() == 1);
+        TestApp.waitUntil(() -> journey.getAdapter() != null && journey.getAdapter().getItemCount() == 2);
         assertTrue(text(row(journey, 0), R.id.weight).contains("79.9"));
+        assertTrue(text(row(journey, 1), R.id.weight).contains("79.9"));
     }
 
     @Test
